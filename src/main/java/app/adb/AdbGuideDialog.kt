@@ -1,0 +1,321 @@
+package app.adb
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import app.theme.AppThemeLocals
+import app.theme.LocalShapes
+
+@Composable
+fun AdbGuideScreen(
+    state: AdbUiState,
+    onFetchAdbSettings: () -> Unit,
+    onGotoAdbSettings: () -> Unit,
+    onDefaultAction: () -> Unit = {},
+    onSecondaryAction: () -> Unit = {},
+) {
+    val showDialog = state.showDialog
+    val isVerifying = state.isVerifying
+    val isUsbDebuggingEnabled = state.isUsbDebuggingEnabled
+    val isWirelessDebuggingEnabled = state.isWirelessDebuggingEnabled
+    val isDeveloperModeEnabled = state.isDeveloperModeEnabled
+    val isAdbPairingEnabled = state.isAdbPairingEnabled
+
+    // A null flag means not yet known and counts as not ready. Only all three explicit true
+    // values, with no verification running, enable readiness. Pairing is not part of this check.
+    val readyAdbCheck = !isVerifying && isUsbDebuggingEnabled == true && isWirelessDebuggingEnabled == true && isDeveloperModeEnabled == true
+
+    AdbGuideDialog(
+        showDialog,
+        isVerifying,
+        state.isDefaultActiveForApplication,
+        isUsbDebuggingEnabled,
+        isWirelessDebuggingEnabled,
+        isDeveloperModeEnabled,
+        isAdbPairingEnabled,
+        readyAdbCheck,
+        onFetchAdbSettings,
+        onGotoAdbSettings,
+        onDefaultAction,
+        onSecondaryAction,
+    )
+}
+
+@Composable
+fun GuideRow(
+    title: String,
+    message: String,
+) {
+    // The title sits above the message, which is indented 16dp under it.
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        content = {
+            Text(
+                text = title,
+                color = Color(0xDE000000),
+                fontSize = 14.sp,
+            )
+            Spacer(Modifier.size(4.dp))
+            Text(
+                text = message,
+                modifier = Modifier.padding(start = 16.dp),
+                fontSize = 12.sp,
+            )
+        },
+    )
+}
+
+@Composable
+fun ObserveLifecycle(
+    lifecycle: LifecycleOwner = LocalLifecycleOwner.current,
+    onResume: () -> Unit,
+) {
+    // Routes each resume to the latest onResume, so the observer never has to be re-registered
+    // when the caller passes a new lambda.
+    val currentOnResume by rememberUpdatedState(newValue = onResume)
+    // Keyed only on the lifecycle owner. A different owner removes the old observer before adding
+    // one to the new owner.
+    DisposableEffect(key1 = lifecycle, effect = {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                currentOnResume()
+            }
+        }
+        lifecycle.lifecycle.addObserver(observer)
+        onDispose {
+            // Without this removal, the observer would outlive the dialog and keep calling
+            // onFetchAdbSettings on every resume after it leaves composition.
+            lifecycle.lifecycle.removeObserver(observer)
+        }
+    })
+}
+
+@Composable
+fun ButtonRow(
+    allOn: Boolean,
+    showDialog: Boolean,
+    onDefaultAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onGotoAdbSettings: () -> Unit,
+) {
+    // The first two buttons are enabled only while allOn is false. The third button depends solely
+    // on showDialog.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(8.dp),
+        horizontalArrangement = Arrangement.End,
+        content = {
+            TextButton(
+                onClick = onDefaultAction,
+                content = TextButtonLambdas.buttonLabelOne,
+                enabled = !allOn,
+            )
+            TextButton(
+                onClick = onSecondaryAction,
+                content = TextButtonLambdas.buttonLabelTwo,
+                enabled = !allOn,
+            )
+            Spacer(Modifier.size(4.dp))
+            TextButton(
+                onClick = onGotoAdbSettings,
+                content = TextButtonLambdas.buttonLabelThree,
+                enabled = showDialog,
+            )
+        },
+    )
+}
+
+/**
+ * Only builds text from the flags. It holds no state and triggers no fetch.
+ */
+@Composable
+fun GuideSteps(
+    showDialog: Boolean,
+    isUsbDebuggingEnabled: Boolean?,
+    isWirelessDebuggingEnabled: Boolean?,
+    isDeveloperModeEnabled: Boolean?,
+    isAdbPairingEnabled: Boolean?,
+) {
+    // The steps always show in this fixed order. For the first three, a null flag shows one shared
+    // message, and true shows another shared message.
+    val steps = listOf(
+        GuideItem(
+            stringResource(2131623993),
+            when (isUsbDebuggingEnabled) {
+                null -> stringResource(2131623994)
+                true -> stringResource(2131623982)
+                else -> stringResource(if (showDialog) 2131623983 else 2131623984)
+            },
+        ),
+        GuideItem(
+            stringResource(2131623986),
+            when (isWirelessDebuggingEnabled) {
+                null -> stringResource(2131623994)
+                true -> stringResource(2131623982)
+                else -> stringResource(2131623991)
+            },
+        ),
+        GuideItem(
+            stringResource(2131623987),
+            when (isDeveloperModeEnabled) {
+                null -> stringResource(2131623994)
+                true -> stringResource(2131623982)
+                else -> stringResource(2131623992)
+            },
+        ),
+        GuideItem(
+            stringResource(2131623989),
+            if (showDialog) {
+                when (isAdbPairingEnabled) {
+                    null -> stringResource(2131623994)
+                    true -> stringResource(2131623982)
+                    else -> stringResource(2131623985)
+                }
+            } else {
+                stringResource(2131623990)
+            },
+        ),
+    )
+
+    // The top padding is 16dp, below the header's 28dp, and the bottom padding is 0 so the button
+    // row sits right under the steps.
+    Column(
+        modifier = Modifier.padding(
+            start = 24.dp,
+            top = 16.dp,
+            end = 24.dp,
+            bottom = 0.dp,
+        ),
+        content = {
+            Column(
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                content = {
+                    steps.forEach { guideItem ->
+                        GuideRow(guideItem.title, guideItem.message)
+                    }
+                },
+            )
+        },
+    )
+}
+
+@Composable
+fun Header() {
+    Column(
+        modifier = Modifier.padding(
+            start = 24.dp,
+            top = 28.dp,
+            end = 24.dp,
+            bottom = 0.dp,
+        ),
+        content = {
+            Text(
+                text = stringResource(2131623995),
+                style = AppThemeLocals.typography.current.dialogTitle,
+            )
+        },
+    )
+}
+
+@Composable
+fun AdbGuideDialog(
+    showDialog: Boolean = false,
+    isVerifying: Boolean,
+    isDefaultActiveForApplication: Boolean,
+    isUsbDebuggingEnabled: Boolean?,
+    isWirelessDebuggingEnabled: Boolean?,
+    isDeveloperModeEnabled: Boolean?,
+    isAdbPairingEnabled: Boolean?,
+    allOn: Boolean,
+    onFetchAdbSettings: () -> Unit,
+    onGotoAdbSettings: () -> Unit,
+    onDefaultAction: () -> Unit = {},
+    onSecondaryAction: () -> Unit = {},
+) {
+    // Returning before any effects are set up means the fetch and lifecycle observer exist only
+    // while the dialog is shown. Hiding the dialog disposes them.
+    if (!showDialog) return
+
+    // The dialog cannot be closed by the back button or an outside tap. With platform width off,
+    // the Surface's 36dp horizontal padding sets the width.
+    val properties = DialogProperties(
+        dismissOnBackPress = false,
+        dismissOnClickOutside = false,
+        usePlatformDefaultWidth = false,
+    )
+    // A no-op, so Dialog dismiss requests never close the dialog. It closes only when showDialog
+    // becomes false.
+    val onDismissRequest: () -> Unit = {}
+
+    // Fetch once when shown and again each time the screen resumes (e.g. back from settings).
+    LaunchedEffect(
+        key1 = Unit,
+        block = {
+            onFetchAdbSettings()
+        },
+    )
+    // Fetches again whenever the screen resumes, so the steps reflect settings changed outside the
+    // app. This runs in addition to the fetch on first show above.
+    ObserveLifecycle(onResume = { onFetchAdbSettings() })
+    Dialog(
+        onDismissRequest = onDismissRequest,
+        content = {
+            Surface(
+                modifier = Modifier
+                    .padding(horizontal = 36.dp)
+                    .wrapContentHeight()
+                    .fillMaxWidth(),
+                shape = LocalShapes.shapes.current.dialogShape,
+                content = {
+                    Column(
+                        content = {
+                            Header()
+                            GuideSteps(
+                                isVerifying,
+                                isUsbDebuggingEnabled,
+                                isWirelessDebuggingEnabled,
+                                isDeveloperModeEnabled,
+                                isAdbPairingEnabled,
+                            )
+                            ButtonRow(
+                                allOn,
+                                isDefaultActiveForApplication,
+                                onDefaultAction,
+                                onSecondaryAction,
+                                onGotoAdbSettings,
+                            )
+                        },
+                    )
+                },
+            )
+        },
+        properties = properties,
+    )
+}

@@ -1,0 +1,52 @@
+package app.adb
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+object TextButtonLambdas {
+
+    /**
+     * Each label wraps a private composable in a stable lambda, so the same instance is reused on
+     * every access.
+     */
+    private object ButtonLabelOne {
+
+        @Composable
+        private fun RowScope.invoke() = Text(
+            text = stringResource(R.string.button_label_share_log)
+        )
+
+        val instance: @Composable RowScope.() -> Unit = { invoke() }
+    }
+
+    /**
+     * Shares the log; buttonLabelTwo exits and buttonLabelThree opens the shell.
+     */
+    val buttonLabelOne = ButtonLabelOne.instance
+
+    /**
+     * Unlike ButtonLabelOne, this holder and the next are public.
+     */
+    object ButtonLabelTwo {
+
+        @Composable
+        private fun RowScope.invoke() = Text(stringResource(R.string.button_label_exit))
+
+        val instance: @Composable RowScope.() -> Unit = { invoke() }
+    }
+
+    val buttonLabelTwo = ButtonLabelTwo.instance
+
+    object ButtonLabelThree {
+
+        @Composable
+        private fun RowScope.invoke() = Text(stringResource(R.string.menu_item_title_shell))
+
+        val instance: @Composable RowScope.() -> Unit = { invoke() }
+    }
+
+    val buttonLabelThree = ButtonLabelThree.instance
+
+}

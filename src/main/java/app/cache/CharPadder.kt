@@ -1,0 +1,19 @@
+package app.cache
+
+import androidx.compose.animation.c_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * Writes go through the shared ObjectRef, so every holder of the same ref sees the new string.
+ */
+class CharPadder(val text: Ref.ObjectRef<String>) : Function2<Int, Char, Unit> {
+    /**
+     * Appends the char to the text
+     * @param j The current index, not used
+     * @param char The char to append
+     */
+    override fun invoke(j: Int, char: Char) {
+        text.element = c_2
+            .b(StringBuilder(), text.element, char)
+    }
+}

@@ -1,0 +1,19 @@
+package app.device
+
+import app.cache.ResultListener
+import json.JsonWriter
+
+data class ForgetPwdReq(
+        val smsCheckReq: SmsCheckReq,
+        val newPwd: String
+): ResultListener {
+    override fun onResult(writer: JsonWriter, flag: Boolean) {
+        writer.beginObject()
+        // Passes false so the nested request writes its fields into this object instead of opening
+        // its own.
+        smsCheckReq.onResult(writer, false)
+        // newPwd goes after the SMS check fields, in the same JSON object.
+        writer.name("newPwd").value(newPwd)
+        writer.endObject()
+    }
+}

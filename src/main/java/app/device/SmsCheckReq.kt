@@ -1,0 +1,48 @@
+package app.device
+
+import app.cache.ResultListener
+import app.json.JsonWriter
+
+class SmsCheckReq(
+    val mobile: String,
+    val smsUuid: String,
+    val code: String,
+) : ResultListener{
+    /**
+     * Writes one JSON object with the three fields in a fixed order. The flag parameter is
+     * ignored, so output is the same either way.
+     */
+    override fun onResult(writer: JsonWriter, flag: Boolean) {
+        writer.beginObject()
+        writer.name("mobile").value(mobile)
+        writer.name("smsUuid").value(smsUuid)
+        writer.name("code").value(code)
+        writer.endObject()
+    }
+
+
+    override fun toString(): String {
+        return "SmsCheckReq(mobile=$mobile, smsUuid=$smsUuid, code=$code)"
+    }
+
+    /**
+     * Folds fields in the same order equals compares them, so equal requests hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = mobile.hashCode()
+        result = 31 * result + smsUuid.hashCode()
+        result = 31 * result + code.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SmsCheckReq) return false
+
+        if (mobile != other.mobile) return false
+        if (smsUuid != other.smsUuid) return false
+        if (code != other.code) return false
+
+        return true
+    }
+}

@@ -1,0 +1,20 @@
+package app.device
+
+import app.cache.ResultListener
+import app.json.JsonWriter
+
+data class UserLoginReq(
+    val smsCheckReq: SmsCheckReq?,
+    val password: String,
+    val deviceUid: String,
+) : ResultListener {
+    override fun onResult(jsonWriter: JsonWriter, isInArray: Boolean) {
+        jsonWriter.beginObject()
+        // Throws NullPointerException when smsCheckReq is null, though the constructor accepts
+        // null; its fields are written inside this object.
+        smsCheckReq!!.onResult(jsonWriter, false)
+        jsonWriter.name("password").value(password)
+        jsonWriter.name("deviceUid").value(deviceUid)
+        jsonWriter.endObject()
+    }
+}

@@ -1,0 +1,22 @@
+package app.login
+
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import kotlin.jvm.internal.Lambda
+import app.terms.TypeArgumentScreen
+import app.terms.TypeArgumentState
+
+class TypeArgumentLambda(
+    val viewModel: TypeArgumentState
+) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val navigationBackStackEntry = p1 as NavBackStackEntry
+        val composer = p2 as Composer
+        val int = (p3 as Number).toInt()
+        // Absent arguments or an absent "type" key give null, which is passed on as is.
+        val string = navigationBackStackEntry.arguments?.getString("type")
+
+        // Zero flags mean nothing is marked unchanged.
+        TypeArgumentScreen(viewModel, string, composer, 0, 0)
+    }
+}

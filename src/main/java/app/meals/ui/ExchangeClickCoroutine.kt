@@ -1,0 +1,26 @@
+package app.meals.ui
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.cache.AppResources
+import com.torvitix.adbhelper.R
+
+suspend fun ExchangeClickCoroutine(
+    action: suspend (String) -> Result<Unit>,
+    inputState: MutableState<String>,
+    context: Context
+): Result<Unit> {
+    // The input is read once before the call, so edits made while the action suspends are not
+    // sent.
+    val state = inputState.value
+    val result = action.invoke(state)
+    return if (result.isSuccess) {
+        // Duration 0 is Toast.LENGTH_SHORT; a toast appears only on success, and failures are
+        // returned unchanged.
+        Toast.makeText(context, AppResources.getString(R.string.table_saved), 0).show()
+        result
+    } else {
+        result
+    }
+}

@@ -1,0 +1,15 @@
+package app.meals.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Has no state, so every instance draws the same NumberedList.
+ */
+class RetryLambda {
+
+    @Composable
+    operator fun invoke() {
+        NumberedList()
+    }
+
+}

@@ -1,0 +1,201 @@
+package app.meals.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.torvitix.adbhelper.R
+import app.model.Descriptor
+import app.model.PayOrder
+import com.torvitix.yxq.repository.model.PayResult
+import com.torvitix.yxq.repository.model.VipMealWrapper
+import com.torvitix.yxq.repository.model.VipState
+import com.torvitix.app.ui.common.LoadingContent
+import com.torvitix.app.ui.common.LoadingState
+import com.torvitix.app.ui.common.TitledSurface
+import com.torvitix.yxq.ui.pay.OrderSection
+import com.torvitix.yxq.ui.pay.PayChannel
+import com.torvitix.yxq.ui.pay.Payment
+import kotlinx.coroutines.launch
+import util.onCancellation
+import util.toErrorMessage
+import app.ui.password.ExchangeRepository
+import widget.InsetDivider
+
+@Composable
+fun VipScreen(
+    uiState: VipUiState,
+    viewModel: ExchangeRepository
+) {
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top
+    ) {
+        // A missing user falls back to VipState.EmptyState so the title still renders while
+        // loading.
+        TitledSurface(getLabelText(uiState.user?.vip ?: VipState.EmptyState))
+        val user = uiState.user
+        val meals = uiState.meals
+        if (user != null && meals != null) {
+            VipScrollContent(
+                user = user,
+                meals = meals,
+                onGoExchange = viewModel::goExchange,
+                onBuildVipOrder = viewModel::buildVipOrder,
+                onCheckOrder = viewModel::checkOrder
+            )
+        } else {
+            // Loading state lives only in this branch, so it starts fresh each time user or meals
+            // turns null again.
+            val loadingState = remember { mutableStateOf(LoadingState()) }
+            // The block returns the result chain so that RetryableLoadingContent can run it both
+            // on first show and on each tap.
+            RetryableLoadingContent(
+                state = loadingState.value,
+                block = {
+                    loadingState.value = LoadingState(loading = true)
+                    viewModel.loadVipInfo()
+                        .onSuccess { loadingState.value = loadingState.value.copy(loading = false) }
+                        .onCancellation(ClearErrorAction(loadingState))
+                        ?.onFailure {
+                            // The error is stored only for a failure that was not a cancellation,
+                            // because cancellation clears loading and yields null.
+                            loadingState.value = loadingState.value.copy(loading = false, error = it.toErrorMessage())
+                        }
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun VipScrollContent(
+    modifier : Modifier = Modifier,
+    user: Descriptor,
+    meals: List<VipMealWrapper>,
+    onGoExchange: () -> Unit,
+    onBuildVipOrder: suspend (VipMealWrapper, Payment) -> Result<PayOrder>,
+    onCheckOrder: suspend (PayResult) -> Result<Unit>,
+) {
+    Column(
+        modifier = modifier
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top
+    ) {
+        VipContentGroup {
+            UserItem(user = user)
+        }
+        VipContentGroup(title = stringResource(R.string.vip_paybook_title)) {
+            PayBookContent()
+        }
+        // meals[0] throws on an empty list, so callers must pass at least one meal. The remembered
+        // selection is not reset when meals changes.
+        val selectedMealState = remember { mutableStateOf(meals[0]) }
+        VipContentGroup(title = stringResource(R.string.vip_meal_title)) {
+            MealList(
+                meals = meals,
+                onSelect = { selectedMealState.value = it },
+            )
+        }
+        VipContentGroup(title = stringResource(R.string.vip_add_action)) {
+            ActionRow(onGoExchange)
+        }
+        VipContentGroup(title = stringResource(R.string.vip_build_subtitle), showDivider = false) {
+            OrderSection(
+                modifier = Modifier.weight(1f),
+                price = selectedMealState.value.meal.price,
+                list = listOf(PayChannel.DEFAULT),
+                onBuild = { payment -> onBuildVipOrder(selectedMealState.value, payment) },
+                onCheck = onCheckOrder,
+            )
+        }
+    }
+}
+
+@Composable
+fun RetryableLoadingContent(
+    state: LoadingState,
+    block: suspend () -> Result<Any>?
+) {
+    // The Unit key runs the first load once per entry into composition, not on each recomposition.
+    LaunchedEffect(Unit) {
+        block()
+    }
+    val scope = rememberCoroutineScope()
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                enabled = !state.loading,
+                onClick = {
+                    scope.launch {
+                        block()
+                    }
+                }
+            ),
+        contentAlignment = Alignment.Center
+    ) {
+        LoadingContent(
+            state = state,
+            errorTextItem = { error -> Text(text = error.toString()) },
+            loadingSpinner = { CircularProgressIndicator() }
+        )
+    }
+}
+
+@Composable
+fun ColumnScope.VipContentGroup(
+    title: String? = null,
+    showDivider: Boolean = true,
+    startPadding: Dp = 16.dp,
+    topPadding: Dp = 16.dp,
+    content: @Composable () -> Unit
+) {
+    // The title box keeps a 16 dp minimum height even without a title, which keeps spacing between
+    // groups steady.
+    Box(
+        modifier = Modifier
+            .padding(horizontal = startPadding)
+            .defaultMinSize(minHeight = 16.dp)
+    ) {
+        if (title != null) {
+            Text(
+                text = title,
+                modifier = Modifier.padding(top = topPadding),
+                fontWeight = FontWeight.SemiBold
+            )
+        }
+    }
+    Box(
+        modifier = Modifier.padding(vertical = topPadding)
+    ) {
+        content()
+    }
+    // The last group passes false so no divider trails the order section.
+    if (showDivider) {
+        InsetDivider(PaddingValues(horizontal = startPadding))
+    }
+}

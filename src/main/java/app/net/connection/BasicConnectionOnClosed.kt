@@ -1,0 +1,13 @@
+package app.net.connection
+
+import app.user.AddResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+suspend fun CoroutineScope.basicConnectionOnClosed(connection: BasicConnection, event: AddResponse){
+    // Waits three seconds before reconnecting; cancelling the scope skips the reconnect.
+    delay(3000L)
+    connection.connect(event)
+
+    connection.webSocket = null
+}

@@ -1,0 +1,28 @@
+package app.remote
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+// Restarts ControlButton with the captured arguments on recomposition
+class ControlButtonWrapper(
+    private val modifier: Modifier,
+    private val text: String?,
+    private val onClick: () -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int
+) : @Composable (Composer?, Int) -> Unit {
+
+    @Composable
+    override fun invoke(composer: Composer?, changedFlags: Int) {
+        // The changed flags are ORed with 1 before the call, and defaultFlags is passed as next.
+        ControlButton(
+            modifier = modifier,
+            text = text,
+            onClick = onClick,
+            changed = this.changedFlags or 1,
+            next = defaultFlags
+        )
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.remote
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+// Restarts ToggleControl with the captured arguments on recomposition
+class LaunchedEffectWrapper(
+    private val flag: Boolean?,
+    private val enabled: Boolean,
+    private val block: suspend (Boolean) -> Result<Unit>,
+    private val changed: Int,
+    private val next: Int
+) : @Composable (Composer?, Int) -> Unit {
+
+    @Composable
+    override fun invoke(composer: Composer?, changed: Int) {
+        // block is passed as updateText; changed is ORed with 1 and next is passed unchanged.
+        ToggleControl(
+            flag = flag,
+            enabled = enabled,
+            updateText = block,
+            changed = this.changed or 1,
+            next = next
+        )
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.remote
+
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.SnackbarResult
+import app.cache.AppResources
+
+private class ShowSnackBarCoroutine(
+    private val snackbarHostState: SnackbarHostState,
+    private val onActionPerformed: ActionCallbacks
+) {
+
+    suspend fun run() {
+        val currentData = snackbarHostState.currentSnackbarData
+        // Dismisses the current snackbar first so the new message is not queued behind it.
+        currentData?.dismiss()
+        // Throws if AppResources.instance has not been set before this runs.
+        val appResources = AppResources.instance!!
+        val msg = appResources(id = R.string.remote_services_are_not_enable)
+        val actionLabel = appResources(id = R.string.goto_services_setup)
+        // Suspends until the snackbar is dismissed or its action is pressed.
+        val result = snackbarHostState.showSnackbar(msg, actionLabel)
+        when (result) {
+            SnackbarResult.ActionPerformed -> {
+                // Runs only when the user presses the action label.
+                onActionPerformed()
+            }
+
+            SnackbarResult.Dismissed -> {
+                // Do nothing
+            }
+
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.sync
+
+import app.api.ApiService
+import app.device.ExchangeVipRequest
+
+/**
+ * amount is fixed at construction, so every invoke sends the same value.
+ */
+class CaptureCallback(private val amount: Long) {
+    suspend fun invoke(service: ApiService): Any? {
+        val request = ExchangeVipRequest(amount)
+        return service.exchangeVip(request)
+    }
+}

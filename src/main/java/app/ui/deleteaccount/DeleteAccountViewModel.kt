@@ -1,0 +1,99 @@
+package app.ui.deleteaccount
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import app.R
+import app.cache.AppResources
+import app.model.Descriptor
+import app.model.SessionCredentials
+import app.ui.main.MainViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeleteAccountViewModel(application: Application) : MainViewModel(application) {
+
+    private val uiState = mutableStateOf(DeleteAccountUiState())
+
+    fun getUiState() = uiState.value
+
+    fun clearInputs() {
+        uiState.value = uiState.value.copy(
+            userMessage = null
+        )
+    }
+
+    fun setUiState(state: DeleteAccountUiState) {
+        uiState.value = state
+    }
+
+    fun showError(message: String?) {
+        uiState.value = uiState.value.copy(
+            userMessage = message
+        )
+    }
+
+    /**
+     * Initiates the account deletion process.
+     *
+     * This function takes a [descriptor] object as the parameter. If the [descriptor] is not null and
+     * has a non-empty phone number, its label and phone number are stored in the [uiState].
+     * If the [descriptor] is null or the phone number is empty, an error message is displayed.
+     *
+     * @param descriptor The [Descriptor] object containing the user's information.
+     */
+    fun onDeleteAccountSubmit(descriptor: Descriptor?) {
+        // Check if the descriptor is not null and has a non-empty phone number
+        if (descriptor != null && descriptor.phone.isNotEmpty()) {
+            // Update the uiState with the profile picture label and phone number from the descriptor
+            setUiState(
+                getUiState().copy(
+                    avatarUrl = descriptor.label,
+                    phoneNumber = descriptor.phone,
+                )
+            )
+        } else {
+            // Display an error message if the descriptor is null or the phone number is empty
+            showError(AppResources.getString(R.string.error_sendSmsCodeForDeleteAccount))
+        }
+    }
+
+    suspend fun onSmsCodeResend(token: SessionCredentials.PassKeyToken) = runCatching {
+        val phoneNumber = getUiState().phoneNumber
+        // A failed status update throws here, so runCatching returns the failure and the state
+        // keeps its previous smsUuid and code.
+        val uuid = cacheStore.updateStatus(phoneNumber, token).getOrThrow()
+        // State writes are moved to the main thread because this suspend function may resume on a
+        // background dispatcher.
+        withContext(Dispatchers.Main) {
+            setUiState(
+                getUiState().copy(
+                    smsUuid = uuid,
+                    smsCode = ""
+                )
+            )
+        }
+    }
+
+
+    /**
+     * Two dependent calls: the token from addFavorite is needed to request the SMS, and a failure
+     * in either skips the state update.
+     */
+    suspend fun onCaptchaDialogComplete(credentials: SessionCredentials) = runCatching {
+        val token = cacheStore.addFavorite(credentials).getOrThrow()
+        val phoneNumber = getUiState().phoneNumber
+        val uuid = cacheStore.updateStatus(phoneNumber, token).getOrThrow()
+        // afsToken is stored with smsSent so that later resends can reuse it without another
+        // captcha.
+        withContext(Dispatchers.Main) {
+            setUiState(
+                getUiState().copy(
+                    afsToken = token,
+                    smsUuid = uuid,
+                    smsSent = true,
+                    smsCode = ""
+                )
+            )
+        }
+    }
+}

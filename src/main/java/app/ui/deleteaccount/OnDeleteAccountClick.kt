@@ -1,0 +1,29 @@
+package app.ui.deleteaccount
+
+import app.model.SmsArgs
+
+class OnDeleteAccountClick(private val viewModel: DeleteAccountViewModel) {
+
+    /**
+     * Sends the phone number, smsUuid and code read from the current state; an empty smsUuid or
+     * code is passed through unchanged.
+     */
+    suspend operator fun invoke() {
+        try {
+            viewModel.apply {
+                val smsArgs =
+                    SmsArgs(
+                        phoneNumber = getUiState().phoneNumber,
+                        smsUuid = getUiState().smsUuid,
+                        smsCode = getUiState().smsCode
+                    )
+                cacheStore.updateSettings(smsArgs).getOrThrow()
+                // Set only when updateSettings succeeds; any thrown error, including getOrThrow's,
+                // becomes the shown message instead.
+                setUiState(getUiState().copy(accountDeleted = true))
+            }
+        } catch (ex: Throwable) {
+            viewModel.showError(ex.message)
+        }
+    }
+}

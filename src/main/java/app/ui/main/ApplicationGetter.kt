@@ -1,0 +1,12 @@
+package app.ui.main
+
+import com.torvitix.adbhelper.YXQApplication
+
+/**
+ * Returns the application's view model store typed as Any; callers must cast it.
+ */
+internal object ApplicationGetter : () -> Any {
+    override fun invoke(): Any {
+        return YXQApplication.viewModelStore
+    }
+}

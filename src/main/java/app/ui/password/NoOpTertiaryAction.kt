@@ -1,0 +1,8 @@
+package app.ui.password
+
+/**
+ * Do-nothing default for the user info card click.
+ */
+internal object NoOpTertiaryAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,16 @@
+package app.ui.password
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable lambdas extracted from composable scope.
+ */
+
+/** Recomposes the password settings content with the screen state. */
+class PasswordSettingsContent(private val screenState: ExchangeRepository) {
+    /**
+     * The same repository instance is passed on every recomposition.
+     */
+    @Composable
+    operator fun invoke() { InitPasswordContent(screenState) }
+}

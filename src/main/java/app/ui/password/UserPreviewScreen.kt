@@ -1,0 +1,112 @@
+package app.ui.password
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.cache.OtpGenerator
+import app.theme.LocalSnackbarHost
+import com.torvitix.app.ui.common.LoadingButton
+import com.torvitix.app.ui.common.PairingTextField
+import com.torvitix.app.ui.common.TitleBarScreens
+
+@Composable
+fun UserPreviewScreen(viewModel: UserPreviewActions) {
+    // Kept with remember so recomposition shows snackbars on the same host.
+    val snackbarHostState = remember { SnackbarHostState() }
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        snackbarHost = { SnackbarHost(snackbarHostState) }
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            // Content below reads the snackbar host through LocalSnackbarHost instead of taking it
+            // as a parameter.
+            CompositionLocalProvider(LocalSnackbarHost provides snackbarHostState) {
+                InitPasswordContent(viewModel)
+            }
+        }
+    }
+}
+
+@Composable
+fun InitPasswordContent(viewModel: UserPreviewActions) {
+    // All three fields start empty and stay local to this composition, so leaving the screen
+    // clears them.
+    val password = remember { mutableStateOf("") }
+    val confirmPassword = remember { mutableStateOf("") }
+    val oldPassword = remember { mutableStateOf("") }
+
+    Column(modifier = Modifier.padding(16.dp)) {
+        TitleBarScreens.titleBar(
+            title = stringResource(Res.string.initial_password)
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        PairingTextField(
+            modifier = Modifier.fillMaxWidth(),
+            readonly = false,
+            value = oldPassword.value,
+            onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
+                oldPassword.value = value
+            }),
+            hint = stringResource(Res.string.old_password),
+            singleLine = true
+        )
+
+        PairingTextField(
+            modifier = Modifier.fillMaxWidth(),
+            readonly = false,
+            value = password.value,
+            onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
+                password.value = value
+            }),
+            hint = stringResource(Res.string.new_password),
+            singleLine = true
+        )
+
+        PairingTextField(
+            modifier = Modifier.fillMaxWidth(),
+            readonly = false,
+            value = confirmPassword.value,
+            onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
+                confirmPassword.value = value
+            }),
+            hint = stringResource(Res.string.confirm_password),
+            singleLine = true
+        )
+
+        Spacer(modifier = Modifier.height(24.dp))
+
+        // Checking the confirm value is enough, since the equality test requires it to equal the
+        // new password.
+        val p = confirmPassword.value
+        // The new password is only passed on when both entries match and the confirm value passes
+        // isPasswordValid; otherwise it becomes "", which keeps the button disabled.
+        val password1 = if (confirmPassword.value == password.value && OtpGenerator.isPasswordValid(
+                password = p
+            )
+        ) p else ""
+        val context = LocalContext.current
+        LoadingButton(
+            modifier = Modifier.fillMaxWidth(),
+            action = stringResource(Res.string.btn_change),
+            enable = oldPassword.value.isNotEmpty() && password1.isNotEmpty(),
+            onClick = {
+                viewModel.updatePassword(oldPassword.value to password1)
+            }
+        )
+    }
+}

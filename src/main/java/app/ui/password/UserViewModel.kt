@@ -1,0 +1,197 @@
+package app.ui.password
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import app.R
+import app.cache.AppResources
+import app.cache.LabelHolder
+import app.cache.PrefKeys
+import app.model.Contact
+import app.model.Mode
+import app.model.OrderCheckState
+import app.model.PayOrder
+import app.payment.PaymentType
+import app.ui.main.MainViewModel
+import com.microsoft.appcenter.analytics.Analytics
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
+    private val logger = LabelHolder("UserScreen")
+
+    lateinit var navController: NavController
+    lateinit var logout: () -> Unit
+
+    private val uiState = mutableStateOf(UserUiState())
+    private val refreshMutex = Mutex()
+
+    fun getUiState(): UserUiState {
+        return uiState.value
+    }
+
+    fun setUiState(state: UserUiState) {
+        uiState.value = state
+    }
+
+    /**
+     * Does nothing until a user is loaded. The dialog is raised only when the stored phone differs
+     * from the current user's and that user has no email; the phone is saved afterwards so it
+     * fires once per newly seen phone.
+     */
+    suspend fun syncStoredUser() {
+        val user = getUiState().user ?: return
+        val phone = cacheStore.getPreference(PrefKeys.lastLoginPhone)
+        if (phone != user.phone) {
+            if (user.email.isNullOrEmpty()) {
+                setUiState(getUiState().copy(showInitPwdDialog = true))
+            }
+            saveToCache(PrefKeys.lastLoginPhone, user.phone)
+        }
+    }
+
+    /**
+     * A failure in changePassword is returned as the Result and skips navigation. Success pops
+     * back to the start destination before showing "main".
+     */
+    override suspend fun updatePassword(passwords: Pair<String, String>): Result<Unit> {
+        return runCatching {
+            cacheStore.changePassword(passwords).getOrThrow()
+            navController.navigate("main") {
+                popUpTo(navController.graph.findStartDestination().id)
+                launchSingleTop = true
+            }
+        }
+    }
+
+    override suspend fun listVipMeals(): Result<Unit> {
+        return runCatching {
+            val categories = cacheStore.fetchCategories().getOrThrow()
+            setUiState(getUiState().copy(
+                vipState = getUiState().vipState.copy(meals = categories)
+            ))
+        }
+    }
+
+    /**
+     * Every branch of the when throws, so the error message for the matched state becomes the
+     * failed Result and submitFeedback below is never reached.
+     */
+    override suspend fun checkOrder(state: OrderCheckState): Result<Unit> {
+        return runCatching {
+            when (state) {
+                is OrderCheckState.Blocked -> error(AppResources.instance.getString(R.string.user_vip_order_check_failed) + state.message)
+                OrderCheckState.Pending -> error(AppResources.instance.getString(R.string.user_vip_order_pending))
+                OrderCheckState.Expired -> error(AppResources.instance.getString(R.string.user_vip_order_expired))
+                OrderCheckState.Missing -> error(AppResources.instance.getString(R.string.user_vip_order_none))
+                is OrderCheckState.Invalid -> error(AppResources.instance.getString(R.string.user_vip_order_invalid) + state.message)
+            }
+            val user = cacheStore.submitFeedback(state).getOrThrow()
+            setUiState(getUiState().withUser(user))
+        }
+    }
+
+    override fun goToWelfareCenter() {
+        // Both lines follow the library's own shortened member names.
+        val properties = com.google.gson.b(3).apply {
+            c("入口", "我的>福利中心")
+        }
+        Analytics.w("进入福利中心", properties)
+        navController.navigate("welfare-center") {
+            popUpTo(navController.graph.findStartDestination().id)
+            launchSingleTop = true
+        }
+    }
+
+    /**
+     * Monthly maps to Primary, Yearly to Secondary, and every other payment type to Tertiary.
+     */
+    override suspend fun buildVipOrder(contact: Contact, paymentType: PaymentType): Result<PayOrder> {
+        return runCatching {
+            val mode = when (paymentType) {
+                PaymentType.Monthly -> Mode.Primary
+                PaymentType.Yearly -> Mode.Secondary
+                else -> Mode.Tertiary
+            }
+            cacheStore.saveOrderDetails(contact.meal, mode).getOrThrow()
+        }
+    }
+
+    /**
+     * Failures are dropped silently and leave the current state unchanged; the mutex serialises
+     * overlapping refreshes.
+     */
+    override fun tryRefreshUserInfo() {
+        launchIn {
+            refreshMutex.withLock {
+                cacheStore.run {
+                    fetchUserProfile().getOrNull()?.let {
+                        setUiState(getUiState().withUser(it))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun goToVip() {
+        navController.navigate("vip") {
+            popUpTo(navController.graph.findStartDestination().id)
+            launchSingleTop = true
+        }
+    }
+
+    override fun goToToolbarManager() {
+        navController.navigate("toolbar-manager") {
+            popUpTo(navController.graph.findStartDestination().id)
+            launchSingleTop = true
+        }
+    }
+
+    override fun goToLogin() {
+        navController.navigate("login") {
+            popUpTo(navController.graph.findStartDestination().id)
+            launchSingleTop = true
+        }
+    }
+
+    override fun goToUserInfo() {
+        navController.navigate("user-info") {
+            popUpTo(navController.graph.findStartDestination().id)
+            launchSingleTop = true
+        }
+    }
+
+    /**
+     * Holds the same mutex as tryRefreshUserInfo, so a refresh in flight finishes before the cache
+     * is cleared, and a refresh queued after it cannot repopulate the user that logout just reset.
+     */
+    override fun logout() {
+        launchIn {
+            refreshMutex.withLock {
+                cacheStore.clearCache()
+                // the callback property, not this method
+                logout.invoke()
+                // Resetting to a fresh UserUiState drops the user, dialog flag and VIP meals
+                // together.
+                setUiState(UserUiState())
+            }
+        }
+    }
+
+    /**
+     * Unlike the other navigations this keeps the back stack, so back returns to this screen.
+     */
+    override fun goToExchange() {
+        navController.navigate("exchange") {
+            launchSingleTop = true
+        }
+    }
+
+    override fun goToExtendedFunction() {
+        navController.navigate("extended-function") {
+            popUpTo(navController.graph.findStartDestination().id)
+            launchSingleTop = true
+        }
+    }
+}

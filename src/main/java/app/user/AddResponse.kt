@@ -1,0 +1,12 @@
+package app.user
+
+import com.google.gson.annotations.SerializedName
+
+data class AddResponse(
+    @SerializedName("outerHost")
+    val outerHost: String,
+    @SerializedName("device")
+    val device: Device,
+    @SerializedName("connectToken")
+    val connectToken: String,
+)

@@ -1,0 +1,19 @@
+package app.welfare.center
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.items
+
+class CoinRecordListBuilder(
+    private val itemFlow: LazyPagingItems<CoinRecord>
+) {
+    /**
+     * Adds one row per paged coin record to the given list scope.
+     */
+    operator fun invoke(scope: LazyListScope) {
+        scope.items(
+            items = itemFlow,
+            itemContent = WelfareComposables.recordItemLambda
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.welfare.center
+
+import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import app.ui.main.MainViewModel
+
+class IncomeRecordViewModel(context: Application) : MainViewModel(context) {
+    var uiState by mutableStateOf(IncomeRecordUiState())
+
+    /**
+     * Tab 0 loads coin records; every other index loads invitee records.
+     */
+    fun loadRecords(tabIndex: Int) {
+        if (tabIndex == 0) {
+            // cachedIn keeps loaded pages for the view model's lifetime, so recomposition does not
+            // refetch; calling again replaces the flow.
+            val coinFlow = CoinRecordPagingFlow(cacheStore.observeBookmarks()).cachedIn(viewModelScope)
+            uiState = uiState.copy(coinRecordFlow = coinFlow)
+        } else {
+            val inviteeFlow = InviteeRecordPagingFlow(cacheStore.observePagedNotices()).cachedIn(viewModelScope)
+            uiState = uiState.copy(inviteeRecordFlow = inviteeFlow)
+        }
+    }
+}

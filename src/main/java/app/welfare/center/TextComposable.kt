@@ -1,0 +1,15 @@
+package app.welfare.center
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Wraps EmptyHint with a fixed text.
+ */
+class TextComposable(
+    private val text: String
+) {
+    @Composable
+    operator fun invoke() {
+        EmptyHint(text)
+    }
+}

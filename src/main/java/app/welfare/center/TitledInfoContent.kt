@@ -1,0 +1,13 @@
+package app.welfare.center
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable wrapper that forwards three texts and a Long color value to SummaryItem.
+ */
+class TitledInfoContent(val primaryText: String, val secondaryText: String, val tertiaryText: String, val color: Long) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SummaryItem(primaryText, secondaryText, tertiaryText, color)
+    }
+}

@@ -1,0 +1,34 @@
+package app.welfare.center
+
+import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.cache.AppResources
+import app.ui.main.MainViewModel
+
+class WelfareCenterViewModel(private val context: Application) : MainViewModel(context) {
+    var uiState by mutableStateOf(WelfareCenterUiState())
+
+    fun showMessage(msg: String) {
+        uiState = uiState.copy(userMessage = msg)
+    }
+
+    companion object {
+        // The code must be non-empty and 6 to 10 characters long.
+        fun validateInviteCode(code: String): Result<Boolean> = runCatching {
+            if (code.isEmpty()) {
+                throw IllegalStateException(AppResources.getString(R.string.hint_please_enter_invitation_code))
+            }
+            val length = code.length
+            // Bounds are inclusive: 6 and 10 characters pass, 5 and 11 fail.
+            if (length < 6 || length > 10) {
+                // The limits passed to the message must match the check above.
+                throw IllegalStateException(
+                    AppResources.getFormattedString(R.string.tips_invitation_code_length, 6, 10)
+                )
+            }
+            true
+        }
+    }
+}

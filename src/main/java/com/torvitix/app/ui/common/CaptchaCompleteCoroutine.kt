@@ -1,0 +1,24 @@
+package com.torvitix.app.ui.common
+
+import diagnostics.describe
+import app.model.SessionCredentials
+import util.toErrorMessage
+
+private suspend fun CaptchaCompleteCoroutine(
+    onSubmit: (suspend (SessionCredentials) -> Result<Unit>)?,
+    webFetcher: SessionCredentials,
+    onCompleted: () -> Unit,
+    onBlocked: (String) -> Unit,
+) {
+    // With no submit handler the captcha counts as done straight away.
+    if (onSubmit == null) {
+        onCompleted()
+        return
+    }
+    onSubmit(webFetcher).onFailure { err ->
+        captchaLogger.warn("get afs failed: ${err.describe()}")
+        onBlocked(err.toErrorMessage())
+    }
+    // Runs after both success and failure, so the caller always leaves the waiting state.
+    onCompleted()
+}

@@ -1,0 +1,29 @@
+package com.torvitix.app.ui.common
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
+
+class HandOnClickSuspendLambda(
+
+    val preloadDelegate: PreloadInterFullAdDelegate,
+    val thehtmlone: suspend (String) -> Result<Bundle>,
+    val inputState: MutableState<String>,
+    val loadingState: MutableState<LoadingState>,
+    val appContext: Context
+) {
+    /**
+     * Runs the password load. Any Throwable is caught and logged with its stack trace, so nothing
+     * propagates to the caller.
+     */
+    suspend fun invokeSuspend() {
+        try {
+            loadInitialPassword(preloadDelegate, thehtmlone, inputState, loadingState, appContext)
+        } catch (t: Throwable) {
+            useButtonTag.w("unexpected error: " + t.stackTraceToString())
+            // Clear the loading flag so the button becomes usable again
+            if (loadingState.value.loading) { loadingState.value = loadingState.value.copy(loading = false) }
+        }
+    }
+}

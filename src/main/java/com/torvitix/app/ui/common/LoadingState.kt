@@ -1,0 +1,12 @@
+package com.torvitix.app.ui.common
+
+import java.util.UUID
+
+/**
+ * Common loading state
+ */
+internal data class LoadingState(
+    val loading: Boolean = false,
+    val error: String? = null,
+    val uuid: UUID = UUID.randomUUID()
+)

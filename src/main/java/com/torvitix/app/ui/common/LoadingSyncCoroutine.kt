@@ -1,0 +1,41 @@
+package com.torvitix.app.ui.common
+
+import androidx.compose.runtime.MutableState
+import util.cacheOnError
+import util.errorMessage
+
+/**
+ * Runs a block while keeping the associated loading and error state updated
+ */
+internal object LoadingSyncCoroutine {
+    /**
+     * Run the block with the loading sync state
+     */
+    suspend fun run(
+        state: MutableState<LoadingState>,
+        block: suspend () -> Result<Unit>
+    ) {
+        // A fresh state also gets a new uuid and drops any earlier error, so each run counts as a
+        // new attempt.
+        state.value = LoadingState(loading = true)
+        val result = block()
+        if (result.isSuccess) {
+            state.value = state.value.copy(loading = false)
+        }
+        // The clear action passed to cacheOnError resets only the loading flag; a non-null result
+        // still carrying an exception turns into an error message.
+        result.cacheOnError(ClearErrorAction(state))?.exceptionOrNull()?.let {
+            loadingTag.log("loading failed ${it.stackTraceToString()}")
+            state.value = state.value.copy(loading = false, error = it.errorMessage())
+        }
+    }
+
+    /**
+     * Resets the loading flag of the [state]
+     */
+    private class ClearErrorAction(private val state: MutableState<LoadingState>) : () -> Unit {
+        override fun invoke() {
+            state.value = state.value.copy(loading = false)
+        }
+    }
+}

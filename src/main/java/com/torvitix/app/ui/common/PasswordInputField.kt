@@ -1,0 +1,119 @@
+package com.torvitix.app.ui.common
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.cache.LabelHolder
+import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
+import com.torvitix.adbhelper.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object PasswordInputField {
+  val localAdDelegate = compositionLocalOf<PreloadInterFullAdDelegate?> { null }
+
+  private val useButtonTag = LabelHolder("UseButton")
+
+  @Composable
+  fun PasswordInput(
+    key: Any? = null,
+    getInitPassword: () -> String?,
+    loadPassword: (suspend (String) -> Result<Bundle>)? = null,
+    content: @Composable (
+      startInputDialog: (
+        resetPassword: Boolean
+      ) -> Unit
+    ) -> Unit
+  ) {
+    val context = LocalContext.current
+    val adDelegate = localAdDelegate.current
+    // Password resets to empty whenever key changes, so a new key never sees the previous
+    // password.
+    val passwordState = remember(key) { mutableStateOf("") }
+    var password by passwordState
+
+    // Not keyed, so loading progress survives key changes.
+    val loadingState = remember { mutableStateOf(LoadingState(false)) }
+    LoadingScreen(loadingState.value, stringResource(R.string.please_wait))
+
+    val coroutineScope = rememberCoroutineScope()
+    val startHandleBundle = fun () {
+      coroutineScope.launch {
+        loadInitialPassword(
+          adDelegate,
+          loadPassword,
+          passwordState,
+          loadingState,
+          context
+        )
+      }
+    }
+
+    // Dialog visibility is local; closing it by confirm or cancel both set it false.
+    var showInputPwdDialog by remember { mutableStateOf(false) }
+    if (showInputPwdDialog) {
+      PwdInputDialog(
+        password,
+        remember(password) {{ password = it }},
+        remember(showInputPwdDialog, startHandleBundle) {{
+          showInputPwdDialog = false
+          startHandleBundle()
+        }},
+        remember(password, showInputPwdDialog) {{
+          // Cancel discards whatever was typed.
+          password = ""
+          showInputPwdDialog = false
+        }},
+      )
+    }
+
+    // A stored non-empty password prefills the field; null or empty leaves the current value
+    // untouched.
+    val startInputDialog = remember(getInitPassword, password, showInputPwdDialog, startHandleBundle) {{
+      resetPassword: Boolean ->
+
+      val pwd = getInitPassword()
+      if (!pwd.isNullOrEmpty()) {
+        password = pwd
+      }
+
+      // True asks the user through the dialog; false loads immediately with the current password.
+      if (resetPassword) {
+        showInputPwdDialog = true
+      } else {
+        startHandleBundle()
+      }
+    }}
+
+    content(startInputDialog)
+  }
+
+  /**
+   * Runs the load on the IO dispatcher so the caller's composition thread is not blocked.
+   */
+  private suspend fun loadInitialPassword(
+    adDelegate: PreloadInterFullAdDelegate?,
+    loadPassword: (suspend (String) -> Result<Bundle>)?,
+    passwordState: MutableState<String>,
+    loadingState: MutableState<LoadingState>,
+    context: Context
+  ) = withContext(Dispatchers.IO) {
+    loadInitialPasswordBlock(
+      adDelegate,
+      loadPassword,
+      passwordState,
+      loadingState,
+      context
+    )
+  }
+}

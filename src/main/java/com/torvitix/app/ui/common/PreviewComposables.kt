@@ -1,0 +1,25 @@
+package com.torvitix.app.ui.common
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import com.torvitix.adbhelper.R
+
+/**
+ * These are held in private vals and are not used in this file.
+ */
+private val helloWorldLambda = @Composable { TitledSurface("Hello World") }
+
+/**
+ * Built with the BoxScope receiver so it can be placed inside a Box.
+ */
+private val boxPreviewLambda: @Composable BoxScope.() -> Unit = { BackButton() }
+
+private val backIconLambda = @Composable {
+    Icon(
+        imageVector = ImageVector.vectorResource(id = R.drawable.ic_back),
+        contentDescription = "Back",
+    )
+}

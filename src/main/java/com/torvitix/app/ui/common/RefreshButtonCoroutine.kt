@@ -1,0 +1,18 @@
+package com.torvitix.app.ui.common
+
+/** Runs the refresh action for the refresh button. */
+class RefreshButtonCoroutine(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val action: suspend () -> Result<Unit>,
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+    private val enabled: androidx.compose.runtime.MutableState<Boolean>,
+    private val progress: androidx.compose.runtime.MutableState<Float>,
+    private val snackbarHostState: androidx.compose.material.SnackbarHostState,
+    private val context: android.content.Context
+) {
+    /**
+     * Each call passes the same scope and state holders, so repeated refreshes drive the same
+     * loading, enabled and progress flags.
+     */
+    suspend operator fun invoke() = performRefresh(scope, action, loading, enabled, progress, snackbarHostState, context)
+}

@@ -1,0 +1,22 @@
+package com.torvitix.app.ui.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+
+@Composable
+private fun SearchFieldContent(
+    value: String,
+    passwordVisible: MutableState<VisualTransformation>,
+    onValueChange: (String) -> Unit,
+) {
+    // Drives the clear action, which only makes sense while the field holds text.
+    val hasText = value.isNotEmpty()
+    PasswordTextField(
+        hasText,
+        true,
+        { visible -> passwordVisible.value = if (visible) VisualTransformation.None else PasswordVisualTransformation() },
+        { onValueChange("") },
+    )
+}

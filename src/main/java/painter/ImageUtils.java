@@ -1,0 +1,31 @@
+package painter;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ReadOnlyComposable;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Constraints;
+
+import request.LoadRequest;
+
+public final class ImageUtils {
+
+    public static final int zeroInt = 0;
+    /**
+     * Fixed 0x0 constraints, built from zeroInt for both width and height.
+     */
+    public static final long zeroConstraints = Constraints.Companion.fixed_JhjzzOo(zeroInt, zeroInt);
+
+    @ReadOnlyComposable
+    @Composable
+    public static final LoadRequest asPainter(Object obj, Composer composer) {
+        // A LoadRequest is returned as is. Any other object becomes the data of a new request
+        // built with the composition's Context.
+        if (obj instanceof LoadRequest) {
+            return (LoadRequest) obj;
+        }
+        LoadRequest.Builder builder = new LoadRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        builder.data = obj;
+        return builder.build();
+    }
+}

@@ -1,0 +1,16 @@
+package painter;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import core.ImageLoaderService;
+
+public final class LocalsHolder {
+    public static final ProvidableCompositionLocal<ImageLoaderService> LocalImageLoader;
+
+    static {
+        // Static local: providing a different loader recomposes the whole subtree below it.
+        // Without a provider, DefaultImageLoaderFactory.INSTANCE is the default.
+        LocalImageLoader = CompositionLocalKt.staticCompositionLocalOf(DefaultImageLoaderFactory.INSTANCE);
+    }
+}

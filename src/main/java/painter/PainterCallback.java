@@ -1,0 +1,31 @@
+package painter;
+
+import android.graphics.drawable.Drawable;
+
+import target.ImageTarget;
+
+/**
+ * Image target that feeds only successful loads into the painter's state. Start and error are
+ * ignored here.
+ */
+public final class PainterCallback implements ImageTarget {
+    public final AsyncPainter state;
+
+    @Override
+    public void onError(Drawable drawable) {
+    }
+
+    @Override
+    public void onStart(Drawable drawable) {
+    }
+
+    @Override
+    public void onSuccess(Drawable drawable) {
+        // A null drawable still records Success, carrying a null painter.
+        this.state.updateState(new AsyncPainter.State.Success(drawable == null ? null : this.state.toPainter(drawable)));
+    }
+
+    public PainterCallback(AsyncPainter state) {
+        this.state = state;
+    }
+}
