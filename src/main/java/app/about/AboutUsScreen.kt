@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.model.Descriptor
-import app.theme.LocalAppTypography
+import theme.LocalAppTypography
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.TitledSurface
 

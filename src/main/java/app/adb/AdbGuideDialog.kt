@@ -28,8 +28,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.theme.AppThemeLocals
-import app.theme.LocalShapes
+import theme.LocalAppTypography
+import theme.LocalShapes
 
 @Composable
 fun AdbGuideScreen(
@@ -238,7 +238,7 @@ fun Header() {
         content = {
             Text(
                 text = stringResource(2131623995),
-                style = AppThemeLocals.typography.current.dialogTitle,
+                style = LocalAppTypography.current.dialogTitle,
             )
         },
     )
@@ -292,7 +292,7 @@ fun AdbGuideDialog(
                     .padding(horizontal = 36.dp)
                     .wrapContentHeight()
                     .fillMaxWidth(),
-                shape = LocalShapes.shapes.current.dialogShape,
+                shape = LocalShapes.current.dialogShape,
                 content = {
                     Column(
                         content = {

@@ -4,11 +4,19 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 val Context.cachedDataStore: DataStore<Preferences> by preferencesDataStore(name = "cached")
+
+// Keys of the values kept in the "cached" store
+object PrefKeys {
+    val lastLoginPhone = stringPreferencesKey("lastLoginPhone")
+    // The login token as JSON, so a restart keeps the user signed in
+    val loginToken = stringPreferencesKey("loginToken")
+}
 
 // Function to load a cached preference by key
 fun <T> Context.loadCache(key: Preferences.Key<T>): T? {

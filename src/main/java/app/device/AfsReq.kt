@@ -1,10 +1,12 @@
 package app.device
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three values are non-null strings; construction requires every one.
  */
 data class AfsReq(
-    @field:f3.b("sessionId") val sessionId: String,
-    @field:f3.b("sig") val sig: String,
-    @field:f3.b("token") val token: String
+    @field:SerializedName("sessionId") val sessionId: String,
+    @field:SerializedName("sig") val sig: String,
+    @field:SerializedName("token") val token: String
 )

@@ -1,14 +1,14 @@
 package app.device
 
-import f3.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Private constructor keeps type from being set directly; public callers get only "toast".
  */
 data class EchoRequest private constructor(
-    @field:b("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:b("text")
+    @field:SerializedName("text")
     val text: String
 ) {
     // Requests built in code are always toast messages

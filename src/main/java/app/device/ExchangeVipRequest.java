@@ -1,7 +1,7 @@
 package app.device;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Instances hold a single immutable long, so stability inference can treat the class as stable and
@@ -14,7 +14,7 @@ public final class ExchangeVipRequest {
      * The JSON key "exchangeId" is fixed by the annotation. Renaming the Java field does not
      * change the serialized name, but changing this string does.
      */
-    @SerializedField("exchangeId")
+    @SerializedName("exchangeId")
     private final long exchangeId;
 
     /**

@@ -1,7 +1,7 @@
 package app.device
 
 import app.cache.ResultListener
-import json.JsonWriter
+import com.google.gson.stream.JsonWriter
 
 data class ForgetPwdReq(
         val smsCheckReq: SmsCheckReq,

@@ -1,6 +1,7 @@
 package app.device;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a page number and a page size as plain ints, with value equality over exactly these two
@@ -9,10 +10,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 @StabilityInferred(parameters = 0)
 public final class GetRecordListReq {
 
-    @f3.b("pageNum")
+    @SerializedName("pageNum")
     private int pageNum;
 
-    @f3.b("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
 
     /**
@@ -331,8 +332,8 @@ public final class GetRecordListReq {
             switch (str.hashCode() ^ 0xfe ^ 0x22a ^ 0x367 ^ 0x937436d4) {
                 case -2078907197:
                     // By this point the builder holds, for example, "GetRecordListReq(pageNum=2,
-                    // pageSize=" for pageNum 2. pageSize and ')' are passed along with it.
-                    return androidx.compose.foundation.layout.a_2.c(builder, this.pageSize, ')');
+                    // pageSize=" for pageNum 2. pageSize and ')' are appended last.
+                    return builder.append(this.pageSize).append(')').toString();
                 case -190248727:
                     // The class name and the first field label open the text. pageNum is appended
                     // right after, with no space.

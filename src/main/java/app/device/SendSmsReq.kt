@@ -1,11 +1,13 @@
 package app.device
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Annotations apply to the backing fields; the generated toString includes passKey.
  */
 data class SendSmsReq(
-    @field:f3.b("mobile")
+    @field:SerializedName("mobile")
     val mobile: String,
-    @field:f3.b("passKey")
+    @field:SerializedName("passKey")
     val passKey: String
 )

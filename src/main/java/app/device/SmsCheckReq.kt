@@ -1,7 +1,7 @@
 package app.device
 
 import app.cache.ResultListener
-import app.json.JsonWriter
+import com.google.gson.stream.JsonWriter
 
 class SmsCheckReq(
     val mobile: String,
@@ -9,15 +9,15 @@ class SmsCheckReq(
     val code: String,
 ) : ResultListener{
     /**
-     * Writes one JSON object with the three fields in a fixed order. The flag parameter is
-     * ignored, so output is the same either way.
+     * Writes the three fields in a fixed order. With flag set they form their own JSON object;
+     * without it they go into the object the caller has open.
      */
     override fun onResult(writer: JsonWriter, flag: Boolean) {
-        writer.beginObject()
+        if (flag) writer.beginObject()
         writer.name("mobile").value(mobile)
         writer.name("smsUuid").value(smsUuid)
         writer.name("code").value(code)
-        writer.endObject()
+        if (flag) writer.endObject()
     }
 
 

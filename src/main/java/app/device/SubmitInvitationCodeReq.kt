@@ -1,11 +1,11 @@
 package app.device
 
-import f3.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying one invitation code, serialized under key "code".
  */
 data class SubmitInvitationCodeReq(
-    @field:b("code")
+    @field:SerializedName("code")
     private var code: String,
 )

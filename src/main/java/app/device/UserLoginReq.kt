@@ -1,7 +1,7 @@
 package app.device
 
 import app.cache.ResultListener
-import app.json.JsonWriter
+import com.google.gson.stream.JsonWriter
 
 data class UserLoginReq(
     val smsCheckReq: SmsCheckReq?,

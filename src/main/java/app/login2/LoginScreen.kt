@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.cache.AppStrings
-import app.cache.Logger2
+import app.cache.AppResources
+import app.cache.LabelHolder
 import app.cache.OtpGenerator
 import app.cache.displayMessage
 import app.login.LoginActions
@@ -29,7 +29,7 @@ import app.login.LoginStep
 import app.login.LoginUiState
 import app.util.stackTraceText
 import com.torvitix.adbhelper.R
-import com.torvitix.yxq.repository.model.Afs
+import app.model.SessionCredentials
 import com.torvitix.app.ui.common.CaptchaDialog
 import com.torvitix.app.ui.common.LoadingButton
 import com.torvitix.app.ui.common.PairingTextField
@@ -39,7 +39,7 @@ import com.torvitix.app.ui.common.titleBar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-val logTag = Logger2("LoginScreen")
+val logTag = LabelHolder("LoginScreen")
 
 @Composable
 fun GetCaptchaDialogButton(uiState: LoginUiState, viewModel: LoginActions, nav: LoginStep) {
@@ -51,7 +51,7 @@ fun GetCaptchaDialogButton(uiState: LoginUiState, viewModel: LoginActions, nav: 
     // succeed.
     if (showDialog.value) CaptchaDialog(
         dismiss = { showDialog.value = false },
-        onSend = { afs: Afs ->
+        onSend = { afs: SessionCredentials ->
             runCatching {
                 val token = viewModel.verifyAccount(afs).getOrThrow()
                 viewModel.sendSmsCode(token).getOrThrow()
@@ -79,7 +79,7 @@ fun PhoneInput(label: String = stringResource(R.string.phone_num), uiState: Logi
 }
 
 @Composable
-fun ResendButton(uiState: LoginUiState, sendSms: suspend (Afs.Token) -> Result<Unit>) {
+fun ResendButton(uiState: LoginUiState, sendSms: suspend (SessionCredentials.PassKeyToken) -> Result<Unit>) {
     // The countdown starts at 60 seconds, so resend stays disabled until a full minute has passed
     // since this button first appeared.
     val remaining = remember { mutableStateOf(60) }
@@ -162,18 +162,18 @@ fun SmsCodeInput(uiState: LoginUiState, viewModel: LoginActions, content: @Compo
 suspend fun resendCode(
     context: Context,
     remaining: MutableState<Int>,
-    token: Afs.Token,
-    sendSms: suspend (Afs.Token) -> Result<Unit>,
+    token: SessionCredentials.PassKeyToken,
+    sendSms: suspend (SessionCredentials.PassKeyToken) -> Result<Unit>,
 ) {
     // A result can be either a success or an error. Success resets the cooldown and shows a toast;
     // failure is logged and shows its message in a toast.
     val result = sendSms(token)
     if (result.isSuccess) {
         remaining.value = 60
-        Toast.makeText(context, AppStrings.str(R.string.sms_send_seccess), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, AppResources.getString(R.string.sms_send_seccess), Toast.LENGTH_SHORT).show()
     }
     result.exceptionOrNull()?.let { error ->
-        logTag.w { "resend mms code failed: ${error.stackTraceText()}" }
-        Toast.makeText(context, AppStrings.str(R.string.resend_failed) + error.displayMessage, Toast.LENGTH_SHORT).show()
+        logTag.w("resend mms code failed: ${error.stackTraceText()}")
+        Toast.makeText(context, AppResources.getString(R.string.resend_failed) + error.displayMessage, Toast.LENGTH_SHORT).show()
     }
 }

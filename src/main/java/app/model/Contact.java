@@ -4,9 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
 public abstract class Contact {
-    public final VipMeal value;
+    public final VipMeal meal;
 
     public Contact(VipMeal vipMeal) {
-        this.value = vipMeal;
+        this.meal = vipMeal;
     }
 }

@@ -8,12 +8,12 @@ sealed interface OrderCheckState {
     class ExchangeRequest(val code: String) : OrderCheckState
     class Text(val title: String?) : OrderCheckState
     /**
-     * order here is a constructor parameter only, so it cannot be read back.
+     * The paid states keep their order, so the order check can read it back.
      */
-    class OrderOnly(order: PayOrder) : OrderCheckState
+    class OrderOnly(val order: PayOrder) : OrderCheckState
     object DefaultCommand : OrderCheckState
     object IdleCommand : OrderCheckState
-    class OrderNamed(order: PayOrder, name: String?) : OrderCheckState
-    class SortedCommand(order: PayOrder) : OrderCheckState
+    class OrderNamed(val order: PayOrder, val name: String?) : OrderCheckState
+    class SortedCommand(val order: PayOrder) : OrderCheckState
     class LabelCommand(val order: String?) : OrderCheckState
 }

@@ -50,7 +50,7 @@ public final class WrappedItem extends Contact {
 
     public WrappedItem(Contact contact) {
         // A null contact throws here. The wrapper and the wrapped item share one VipMeal.
-        super(contact.value);
+        super(contact.meal);
         this.wrapped = contact;
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.qrcode2.ClickableImageText
 import app.qrcode2.QrCodeAndroidView
-import app.theme.AppThemeLocals
+import theme.LocalAppTypography
 import com.torvitix.app.ui.common.TitledSurface
 
 @Composable
@@ -124,7 +124,7 @@ internal fun ScanQrCodeContent(
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     text = stringResource(id = R.string.content_of_picture_captured_will_be_evaluated, appName),
-                    style = AppThemeLocals.localAppTheme.current.textStyle
+                    style = LocalAppTypography.current.textStyle
                 )
 
                 Spacer(modifier = Modifier.height(80.dp))

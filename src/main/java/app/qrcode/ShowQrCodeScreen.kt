@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.qrcode2.ClickableImageText
-import app.ui.theme.AppThemeLocals
+import theme.LocalAppTypography
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.TitledSurface
 
@@ -89,7 +89,7 @@ fun QrCodeContent(
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     text = appName + stringResource(R.string.qr_code),
-                    style = AppThemeLocals.current.textStyle,
+                    style = LocalAppTypography.current.textStyle,
                 )
 
                 // "Save" button to save ComposeQrCode to disk

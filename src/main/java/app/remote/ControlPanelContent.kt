@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.torvitix.app.ui.common.PairingTextField
-import app.ui.main.LocalAppColors
-import app.ui.main.LocalAppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
 
 /**
  * Renders the pairing panel. Here isLoading is used inverted: true means idle, so the buttons are

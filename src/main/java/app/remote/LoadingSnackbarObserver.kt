@@ -2,7 +2,7 @@ package app.remote
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.theme.LocalSnackbarHost
+import theme.LocalSnackbarHost
 import com.torvitix.app.ui.common.LoadingState
 
 internal class LoadingSnackbarObserver(private val loading: MutableState<Boolean>) {

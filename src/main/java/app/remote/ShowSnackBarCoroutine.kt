@@ -15,8 +15,8 @@ private class ShowSnackBarCoroutine(
         currentData?.dismiss()
         // Throws if AppResources.instance has not been set before this runs.
         val appResources = AppResources.instance!!
-        val msg = appResources(id = R.string.remote_services_are_not_enable)
-        val actionLabel = appResources(id = R.string.goto_services_setup)
+        val msg = appResources.getString(R.string.remote_services_are_not_enable)
+        val actionLabel = appResources.getString(R.string.goto_services_setup)
         // Suspends until the snackbar is dismissed or its action is pressed.
         val result = snackbarHostState.showSnackbar(msg, actionLabel)
         when (result) {

@@ -18,7 +18,7 @@ class AuthInterceptor(clientBuilder: OkHttpClient.Builder) : Interceptor {
         if (token != null) {
             // addHeader appends rather than replaces, so an existing header of the same name is
             // kept alongside.
-            builder.addHeader(token.header, "Bearer ${token.token}")
+            builder.addHeader(token.tokenHead, "Bearer ${token.token}")
         }
 
         val requestWithToken = builder.build()

@@ -1,5 +1,6 @@
 package app.sync
 
+import app.api.ApiResponse
 import app.api.ApiService
 import app.device.ExchangeVipRequest
 
@@ -7,7 +8,7 @@ import app.device.ExchangeVipRequest
  * amount is fixed at construction, so every invoke sends the same value.
  */
 class CaptureCallback(private val amount: Long) {
-    suspend fun invoke(service: ApiService): Any? {
+    suspend fun invoke(service: ApiService): ApiResponse<String> {
         val request = ExchangeVipRequest(amount)
         return service.exchangeVip(request)
     }

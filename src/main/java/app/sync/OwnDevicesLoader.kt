@@ -1,10 +1,12 @@
 package app.sync
 
+import app.api.ApiResponse
 import app.api.ApiService
+import app.model.Account
 
 // Fetches the user's own devices from the API, using the token held by ApiRepository.
 class OwnDevicesLoader(private val repository: ApiRepository) {
-    suspend fun load(api: ApiService): Any? {
+    suspend fun load(api: ApiService): ApiResponse<List<Account>> {
         // Token is read on every call, so each load uses the current token.
         val token = ApiRepository.getToken()
         return api.fetchOwnDevices(token)

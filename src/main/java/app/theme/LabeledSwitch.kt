@@ -5,6 +5,9 @@ import androidx.compose.material.SwitchColors
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import theme.LocalAppColors
+import theme.contentColorFor
+import theme.tint
 
 /**
  * Nullable checked state is shown as off. Without onCheckedChange the switch does not toggle
@@ -17,12 +20,12 @@ fun LabeledSwitch(
 	enabled: Boolean = true,
 	colors: SwitchColors = tint(3).let { trackColor ->
 		SwitchDefaults.colors(
-			checkedThumbColor = contentFor(
-				LocalThemeColors.current,
+			checkedThumbColor = contentColorFor(
+				LocalAppColors.current,
 				trackColor
 			),
 			checkedTrackColor = trackColor,
-			uncheckedThumbColor = LocalThemeColors.current.background()
+			uncheckedThumbColor = LocalAppColors.current.background
 		)
 	},
 	onCheckedChange: ((Boolean) -> Unit)? = null,

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
+import theme.LocalShapes
+import theme.defaultTextFieldColors
 
 /**
  * Single-line text field that accepts a null value and shows an optional string-resource
@@ -22,7 +24,7 @@ fun LabeledTextField(
 	value: String?,
 	onValueChange: (String) -> Unit,
 	textStyle: TextStyle = TextStyle.Default,
-	colors: TextFieldColors = ThemeTextFields.defaultTextFieldColors(),
+	colors: TextFieldColors = defaultTextFieldColors(),
 	visualTransformation: VisualTransformation = VisualTransformation.None,
 	keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
 	keyboardActions: KeyboardActions = KeyboardActions(),
@@ -59,6 +61,6 @@ fun LabeledTextField(
 		visualTransformation = visualTransformation,
 		keyboardOptions = keyboardOptions,
 		colors = colors,
-		shape = ThemeShapes.textField
+		shape = LocalShapes.current.textField
 	)
 }

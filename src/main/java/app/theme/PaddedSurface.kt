@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import theme.LocalAppColors
+import theme.LocalShapes
+import theme.ThemeDimens
+import theme.contentColorFor
 
 /**
  * Surface whose bottom padding equals its elevation, so the shadow has room below it instead of
@@ -17,9 +21,9 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun PaddedSurface(
 	modifier: Modifier = Modifier,
-	shape: Shape = ThemeShapes.surface,
-	backgroundColor: Color = LocalThemeColors.current.background(),
-	contentColor: Color = contentFor(LocalThemeColors.current, backgroundColor),
+	shape: Shape = LocalShapes.current.surface,
+	backgroundColor: Color = LocalAppColors.current.background,
+	contentColor: Color = contentColorFor(LocalAppColors.current, backgroundColor),
 	lightElevation: Dp = ThemeDimens.elevation,
 	darkElevation: Dp = ThemeDimens.elevation,
 	border: BorderStroke? = null,

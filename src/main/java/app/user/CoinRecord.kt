@@ -1,13 +1,13 @@
 package app.user
 
-import f3.b
+import com.google.gson.annotations.SerializedName
 
 data class CoinRecord(
-    @b("coinNumber")
+    @SerializedName("coinNumber")
     val coinNumber: Int?,
-    @b("title")
+    @SerializedName("title")
     val title: String?,
-    @b("createTime")
+    @SerializedName("createTime")
     val createTime: String?
 ) {
     /**

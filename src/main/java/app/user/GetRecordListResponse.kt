@@ -1,19 +1,21 @@
 package app.user
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Paged list wrapper; every field has a default, so absent JSON keys fall back to empty or zero.
  */
 data class GetRecordListResponse<T>(
-    @f3.b("list")
+    @SerializedName("list")
     val list: List<T> = listOf(),
-    @f3.b("endPage")
+    @SerializedName("endPage")
     val endPage: Boolean = false,
-    @f3.b("pageCount")
+    @SerializedName("pageCount")
     val pageCount: Int = 0,
-    @f3.b("pageNum")
+    @SerializedName("pageNum")
     val pageNum: Int = 0,
-    @f3.b("pageSize")
+    @SerializedName("pageSize")
     val pageSize: Int = 0,
-    @f3.b("total")
+    @SerializedName("total")
     val total: Int = 0
 )

@@ -1,9 +1,11 @@
 package app.user
 
+import com.google.gson.annotations.SerializedName
+
 class InviteeRecord {
-	@f3.b("inviteePhone") val inviteePhone: String? = null
-	@f3.b("title") val title: String? = null
-	@f3.b("createTime") val createTime: String? = null
+	@SerializedName("inviteePhone") val inviteePhone: String? = null
+	@SerializedName("title") val title: String? = null
+	@SerializedName("createTime") val createTime: String? = null
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -6,9 +6,9 @@ data class Lines(
     @SerializedName("default_ip")
     val defaultIp: String,
     @SerializedName("yd_ip")
-    private val ydIp: String,
+    val ydIp: String,
     @SerializedName("dx_ip")
-    private val dxIp: String,
+    val dxIp: String,
     @SerializedName("lt_ip")
-    private val ltIp: String
+    val ltIp: String
 )

@@ -1,14 +1,16 @@
 package app.user
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Immutable; withUser returns a new instance keeping token and tokenHead unchanged.
  */
 data class LoginToken(
-    @f3.b("token")
+    @SerializedName("token")
     val token: String,
-    @f3.b("tokenHead")
+    @SerializedName("tokenHead")
     val tokenHead: String,
-    @f3.b("user")
+    @SerializedName("user")
     val user: User
 ) {
     /**

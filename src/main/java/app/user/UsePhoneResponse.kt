@@ -1,21 +1,23 @@
 package app.user
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only frameConfig and error may be null; the other fields never are.
  */
 data class UsePhoneResponse(
-    @f3.b("connect_token")
+    @SerializedName("connect_token")
     val connectToken: String,
 
-    @f3.b("lines")
+    @SerializedName("lines")
     val lines: Lines,
 
-    @f3.b("success")
+    @SerializedName("success")
     val success: Boolean,
 
-    @f3.b("frame_config")
+    @SerializedName("frame_config")
     val frameConfig: String?,
 
-    @f3.b("error")
+    @SerializedName("error")
     val error: String?,
 )

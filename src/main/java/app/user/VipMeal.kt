@@ -1,8 +1,10 @@
 package app.user
 
+import com.google.gson.annotations.SerializedName
+
 data class VipMeal(
-    @f3.b("id") val id: Long,
-    @f3.b("title") val title: String,
-    @f3.b("content") val content: String,
-    @f3.b("amount") val amount: Long
+    @SerializedName("id") val id: Long,
+    @SerializedName("title") val title: String,
+    @SerializedName("content") val content: String,
+    @SerializedName("amount") val amount: Long
 )

@@ -34,7 +34,7 @@ import com.torvitix.app.ui.common.ConfirmDialog
 import com.torvitix.app.ui.common.TitledSurface
 import app.ui.dialog.InputDialog
 import app.ui.password.PwdDialogs
-import app.ui.theme.ContentColors
+import theme.LocalContentColors
 import app.ui.FullWidthDivider
 
 @Composable
@@ -292,7 +292,7 @@ fun ClickableRow(
                     modifier = Modifier.size(24.dp),
                     imageVector = ImageVector.vectorResource(R.drawable.ic_right),
                     contentDescription = "",
-                    tint = ContentColors.current.iconTint,
+                    tint = LocalContentColors.current.iconTint,
                 )
             }
         }

@@ -1,11 +1,13 @@
 package app.user
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so absent keys leave null values.
  */
 data class ExchangeGoodsModel(
-    @f3.b("id") val id: Long?,
-    @f3.b("title") val title: String?,
-    @f3.b("description") val description: String?,
-    @f3.b("price") val price: Int?
+    @SerializedName("id") val id: Long?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("price") val price: Int?
 )

@@ -1,7 +1,9 @@
 package app.user
 
+import com.google.gson.annotations.SerializedName
+
 data class OrderResponse(
-    @f3.b("appOrderId") val appOrderId: Long,
-    @f3.b("timestamp") val timestamp: Long,
-    @f3.b("orderString") val orderString: String
+    @SerializedName("appOrderId") val appOrderId: Long,
+    @SerializedName("timestamp") val timestamp: Long,
+    @SerializedName("orderString") val orderString: String
 )

@@ -17,8 +17,8 @@ import app.model.Pricing
 import app.model.SeparatorItem
 import app.model.TitledItem
 import app.model.WrappedItem
-import app.theme.LocalContentColors
-import app.theme.LocalShapes
+import theme.LocalContentColors
+import theme.LocalShapes
 import app.theme2.ContentColorProvider
 
 @Composable

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.model.EmptyState
 import app.model.ExpiringState
 import app.model.UserStatus
-import theme.ContentColors
+import theme.LocalContentColors
 
 @Composable
 fun UserStatus.getLabelText(): String = when (this) {
@@ -20,7 +20,7 @@ fun UserStatus.getLabelText(): String = when (this) {
 
 @Composable
 fun UserStatus.getStatusColor(): Color = when (this) {
-    EmptyState -> ContentColors.LocalContentColors.current.inactiveColor()
+    EmptyState -> LocalContentColors.current.inactiveColor
     is ExpiringState -> Color.Unspecified
 }
 

@@ -30,11 +30,11 @@ import app.cache.AppResources
 import app.cache.ErrorText
 import app.cache.LabelHolder
 import app.cache.OtpGenerator
-import app.style.defaultButtonColors
-import app.theme.buttonShape
+import theme.LocalShapes
+import theme.defaultButtonColors
 import app.util.stackTraceOf
 import com.torvitix.adbhelper.R
-import com.torvitix.yxq.repository.model.Afs
+import app.model.SessionCredentials
 import app.model.Descriptor
 import com.torvitix.app.ui.common.PinField
 import com.torvitix.app.ui.common.titleBar
@@ -77,8 +77,8 @@ fun ThirdStepScreen(
 @Composable
 fun ResendButton(
     phoneNumber: String,
-    getAfsToken: () -> Afs.Token?,
-    onSmsCodeResend: suspend (Afs.Token) -> Result<Unit>,
+    getAfsToken: () -> SessionCredentials.PassKeyToken?,
+    onSmsCodeResend: suspend (SessionCredentials.PassKeyToken) -> Result<Unit>,
 ) {
     // Starts at 60, so resend is disabled for about the first 60 seconds; the label meanwhile
     // reads e.g. "(42s)".
@@ -141,8 +141,8 @@ fun ThirdStepScaffold(
     codeLength: Int = 4,
     smsCode: String,
     onSmsCodeChange: (String) -> Unit,
-    getAfsToken: () -> Afs.Token?,
-    onSmsCodeResend: suspend (Afs.Token) -> Result<Unit>,
+    getAfsToken: () -> SessionCredentials.PassKeyToken?,
+    onSmsCodeResend: suspend (SessionCredentials.PassKeyToken) -> Result<Unit>,
     confirmButtonEnabled: Boolean,
     onOk: () -> Unit,
 ) {
@@ -186,8 +186,8 @@ fun ThirdStepContent(
     codeLength: Int,
     smsCode: String,
     onSmsCodeChange: (String) -> Unit,
-    getAfsToken: () -> Afs.Token?,
-    onSmsCodeResend: suspend (Afs.Token) -> Result<Unit>,
+    getAfsToken: () -> SessionCredentials.PassKeyToken?,
+    onSmsCodeResend: suspend (SessionCredentials.PassKeyToken) -> Result<Unit>,
     confirmButtonEnabled: Boolean,
     onOk: () -> Unit,
 ) {
@@ -215,7 +215,7 @@ fun ThirdStepContent(
             onClick = onOk,
             modifier = Modifier.fillMaxWidth(),
             enabled = confirmButtonEnabled,
-            shape = buttonShape,
+            shape = LocalShapes.current.buttonShape,
             colors = defaultButtonColors(),
             contentPadding = PaddingValues(12.dp),
             content = { Text(stringResource(R.string.confirm)) },

@@ -2,7 +2,7 @@ package app.ui.deleteaccount
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
-import app.R
+import com.torvitix.adbhelper.R
 import app.cache.AppResources
 import app.model.Descriptor
 import app.model.SessionCredentials

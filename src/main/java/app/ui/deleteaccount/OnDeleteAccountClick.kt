@@ -13,9 +13,9 @@ class OnDeleteAccountClick(private val viewModel: DeleteAccountViewModel) {
             viewModel.apply {
                 val smsArgs =
                     SmsArgs(
-                        phoneNumber = getUiState().phoneNumber,
-                        smsUuid = getUiState().smsUuid,
-                        smsCode = getUiState().smsCode
+                        phone = getUiState().phoneNumber,
+                        uuid = getUiState().smsUuid,
+                        code = getUiState().smsCode
                     )
                 cacheStore.updateSettings(smsArgs).getOrThrow()
                 // Set only when updateSettings succeeds; any thrown error, including getOrThrow's,

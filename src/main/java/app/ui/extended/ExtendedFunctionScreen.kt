@@ -30,7 +30,7 @@ import app.toolbar.CaptureOptions
 import app.ui.FullWidthDivider
 import app.ui.main.launchIn
 import app.ui.password.MenuRow
-import app.ui.theme.ThemeColors
+import theme.tint
 import app.util.CoroutineUtils
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.TitledSurface
@@ -151,7 +151,7 @@ internal fun ExtendedFunctionContent(
 private fun ShellActionIcon(onClick: () -> Unit) {
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.ic_terminal),
-        tint = ThemeColors.menuTint(7),
+        tint = tint(7),
         modifier = IconModifier,
         title = stringResource(R.string.bug_info),
         onClick = onClick)
@@ -161,7 +161,7 @@ private fun ShellActionIcon(onClick: () -> Unit) {
 private fun BugReportIcon(onClick: () -> Unit) {
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.bug),
-        tint = ThemeColors.menuTint(5),
+        tint = tint(5),
         modifier = IconModifier,
         title = stringResource(R.string.bug_report),
         onClick = onClick)
@@ -171,7 +171,7 @@ private fun BugReportIcon(onClick: () -> Unit) {
 private fun DumpLogIcon(onClick: () -> Unit) {
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.ic_report),
-        tint = ThemeColors.menuTint(9),
+        tint = tint(9),
         modifier = IconModifier,
         title = stringResource(R.string.stop_logcat),
         onClick = onClick)
@@ -181,7 +181,7 @@ private fun DumpLogIcon(onClick: () -> Unit) {
 private fun UnattendedOption(enabled: Boolean, onEnabledChange: (Boolean) -> Unit, onClick: () -> Unit) {
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.ic_unattended),
-        tint = ThemeColors.menuTint(6),
+        tint = tint(6),
         modifier = IconModifier,
         title = stringResource(R.string.unattended),
         spacing = 8.dp,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import app.theme.LocalSnackbarHost
+import theme.LocalSnackbarHost
 
 // Scaffold content: pads by the scaffold's inner padding and provides the
 // snackbar host state to the navigation host.

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cache.OtpGenerator
-import app.theme.LocalSnackbarHost
+import theme.LocalSnackbarHost
 import com.torvitix.app.ui.common.LoadingButton
 import com.torvitix.app.ui.common.PairingTextField
 import com.torvitix.app.ui.common.TitleBarScreens

@@ -45,11 +45,11 @@ import com.torvitix.app.ui.common.rememberRefreshAction
 import app.model.Descriptor
 import app.model.ExpiringState
 import app.model.UserStatus
-import app.palette.paletteColor
-import app.surface.paddedSurface
-import app.theme.AppThemeLocals
-import app.theme.ContentColors
-import app.util.AppStrings
+import app.theme.PaddedSurface
+import theme.LocalAppTypography
+import theme.LocalContentColors
+import theme.tint
+import app.cache.AppResources
 import app.meals.ui.getDateText
 import app.meals.ui.getLabelText
 import app.meals.ui.getStatusColor
@@ -71,7 +71,7 @@ fun PwdDialogs(
     val onConfirm = rememberRefreshAction(
         action = {
             onInitPwd(pwdText).onSuccess {
-                Toast.makeText(ctx, AppStrings.getString(R.string.init_pwd_success), Toast.LENGTH_SHORT).show()
+                Toast.makeText(ctx, AppResources.getString(R.string.init_pwd_success), Toast.LENGTH_SHORT).show()
             }
         }
     )
@@ -167,7 +167,7 @@ private fun UserMenuItem(
         user?.let {
             TruncatedLabel(
                 text = it.name,
-                style = AppThemeLocals.current.headline,
+                style = LocalAppTypography.current.headline,
                 iconRes = R.drawable.ic_chevron_small,
                 contentDescription = stringResource(R.string.content_desc_go_nick_edit),
                 onClick = onUserInfo,
@@ -179,7 +179,7 @@ private fun UserMenuItem(
             val interactionSource = remember { MutableInteractionSource() }
             Text(
                 text = stringResource(R.string.login_register),
-                style = AppThemeLocals.current.headline,
+                style = LocalAppTypography.current.headline,
                 modifier = Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = null,
@@ -200,7 +200,7 @@ fun VipBadge(
         {
             Text(
                 text = getDateText(vip),
-                style = AppThemeLocals.current.caption
+                style = LocalAppTypography.current.caption
             )
         }
     } else null
@@ -238,7 +238,7 @@ private fun ToolbarManagerButton(onClick: () -> Unit = NoOpFavoriteAction) {
 private fun WelfareCenterButton(onClick: () -> Unit) {
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.ic_welfare),
-        tint = paletteColor(8),
+        tint = tint(8),
         title = stringResource(R.string.welfare_center),
         onClick = onClick,
     )
@@ -259,13 +259,15 @@ fun MenuRow(
 ) {
     // Clickable is applied after the vertical padding, so the 4.dp gaps above and below do not
     // respond to taps.
-    paddedSurface(
+    PaddedSurface(
         modifier = modifier
             .fillMaxWidth()
             .padding(vertical = 4.dp)
             .clickable(onClick = onClick),
-        tonalElevation = 0.5.dp,
-        shadowElevation = 0.01.dp
+        // Material 1 shows elevation as a surface tint in the dark theme and as a shadow in the
+        // light one.
+        darkElevation = 0.5.dp,
+        lightElevation = 0.01.dp
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
@@ -277,7 +279,7 @@ fun MenuRow(
             Text(
                 text = title,
                 modifier = Modifier.weight(1f),
-                style = AppThemeLocals.current.body
+                style = LocalAppTypography.current.body
             )
             // Trailing content sits between the weighted title and the chevron, so the title
             // shrinks to make room for it.
@@ -287,7 +289,7 @@ fun MenuRow(
                 imageVector = ImageVector.vectorResource(R.drawable.ic_chevron_small),
                 contentDescription = "Enter $title",
                 modifier = Modifier.padding(start = startPadding, top = 16.dp, end = 16.dp, bottom = 16.dp),
-                tint = ContentColors.current.arrowTint
+                tint = LocalContentColors.current.iconTint
             )
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import app.R
+import com.torvitix.adbhelper.R
 import app.cache.AppResources
 import app.cache.LabelHolder
 import app.cache.PrefKeys
@@ -75,29 +75,30 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
     }
 
     /**
-     * Every branch of the when throws, so the error message for the matched state becomes the
-     * failed Result and submitFeedback below is never reached.
+     * A failure state's message becomes the failed Result; only a paid order goes on to
+     * submitFeedback below, whose user replaces the current one.
      */
     override suspend fun checkOrder(state: OrderCheckState): Result<Unit> {
         return runCatching {
             when (state) {
-                is OrderCheckState.Blocked -> error(AppResources.instance.getString(R.string.user_vip_order_check_failed) + state.message)
-                OrderCheckState.Pending -> error(AppResources.instance.getString(R.string.user_vip_order_pending))
-                OrderCheckState.Expired -> error(AppResources.instance.getString(R.string.user_vip_order_expired))
-                OrderCheckState.Missing -> error(AppResources.instance.getString(R.string.user_vip_order_none))
-                is OrderCheckState.Invalid -> error(AppResources.instance.getString(R.string.user_vip_order_invalid) + state.message)
+                is OrderCheckState.Text -> error(AppResources.instance.getString(R.string.user_vip_order_check_failed) + state.title)
+                OrderCheckState.IdleCommand -> error(AppResources.instance.getString(R.string.user_vip_order_pending))
+                OrderCheckState.DefaultCommand -> error(AppResources.instance.getString(R.string.user_vip_order_expired))
+                OrderCheckState.Empty -> error(AppResources.instance.getString(R.string.user_vip_order_none))
+                is OrderCheckState.LabelCommand -> error(AppResources.instance.getString(R.string.user_vip_order_invalid) + state.order)
+                else -> Unit
             }
             val user = cacheStore.submitFeedback(state).getOrThrow()
             setUiState(getUiState().withUser(user))
         }
     }
 
-    override fun goToWelfareCenter() {
-        // Both lines follow the library's own shortened member names.
-        val properties = com.google.gson.b(3).apply {
-            c("入口", "我的>福利中心")
+    override fun goWelfareCenter() {
+        // App Center event with the entry point as its one property.
+        val properties = HashMap<String, String>(3).apply {
+            put("入口", "我的>福利中心")
         }
-        Analytics.w("进入福利中心", properties)
+        Analytics.trackEvent("进入福利中心", properties)
         navController.navigate("welfare-center") {
             popUpTo(navController.graph.findStartDestination().id)
             launchSingleTop = true
@@ -122,7 +123,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
      * Failures are dropped silently and leave the current state unchanged; the mutex serialises
      * overlapping refreshes.
      */
-    override fun tryRefreshUserInfo() {
+    override fun refresh() {
         launchIn {
             refreshMutex.withLock {
                 cacheStore.run {
@@ -134,28 +135,28 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
         }
     }
 
-    override fun goToVip() {
+    override fun goVip() {
         navController.navigate("vip") {
             popUpTo(navController.graph.findStartDestination().id)
             launchSingleTop = true
         }
     }
 
-    override fun goToToolbarManager() {
+    override fun goToolbarManager() {
         navController.navigate("toolbar-manager") {
             popUpTo(navController.graph.findStartDestination().id)
             launchSingleTop = true
         }
     }
 
-    override fun goToLogin() {
+    override fun goLogin() {
         navController.navigate("login") {
             popUpTo(navController.graph.findStartDestination().id)
             launchSingleTop = true
         }
     }
 
-    override fun goToUserInfo() {
+    override fun goUserInfo() {
         navController.navigate("user-info") {
             popUpTo(navController.graph.findStartDestination().id)
             launchSingleTop = true
@@ -163,7 +164,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
     }
 
     /**
-     * Holds the same mutex as tryRefreshUserInfo, so a refresh in flight finishes before the cache
+     * Holds the same mutex as refresh, so a refresh in flight finishes before the cache
      * is cleared, and a refresh queued after it cannot repopulate the user that logout just reset.
      */
     override fun logout() {
@@ -182,13 +183,13 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
     /**
      * Unlike the other navigations this keeps the back stack, so back returns to this screen.
      */
-    override fun goToExchange() {
+    override fun goExchange() {
         navController.navigate("exchange") {
             launchSingleTop = true
         }
     }
 
-    override fun goToExtendedFunction() {
+    override fun goExtendedFunction() {
         navController.navigate("extended-function") {
             popUpTo(navController.graph.findStartDestination().id)
             launchSingleTop = true

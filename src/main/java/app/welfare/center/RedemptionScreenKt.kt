@@ -39,7 +39,7 @@ import androidx.paging.compose.items
 import app.ui.ClickableImageText
 import app.ui.FullWidthDivider
 import app.ui.TitleRow
-import app.ui.theme.LocalStyleI
+import theme.LocalAppTypography
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.TitledSurface
 import kotlinx.coroutines.flow.map
@@ -155,7 +155,7 @@ private fun ScoreBanner(imgRes: Int, gold: Int) {
         )
         Spacer(Modifier.width(16.dp))
         // The score text style comes from the theme local, while colour and weight are fixed here.
-        LocalStyleI.current.score.also {
+        LocalAppTypography.current.score.also {
             Text(
                 text = gold.toString(),
                 color = Color.Red,
@@ -175,7 +175,7 @@ private fun EmptyHint(hint: String) {
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.Top
     ) {
-        Text(text = hint, color = Color.Gray, style = LocalStyleI.current.hint)
+        Text(text = hint, color = Color.Gray, style = LocalAppTypography.current.hint)
     }
 }
 
@@ -201,11 +201,11 @@ private fun GoodsItem(
             )
             Spacer(Modifier.width(16.dp))
             Column(Modifier.weight(1f)) {
-                Text(text = title, style = LocalStyleI.current.title)
+                Text(text = title, style = LocalAppTypography.current.title)
                 // This Spacer sets a width inside a Column, so it adds no vertical gap between
                 // title and subtitle.
                 Spacer(Modifier.width(8.dp))
-                Text(text = subtitle, color = Color.Gray, style = LocalStyleI.current.subtitle)
+                Text(text = subtitle, color = Color.Gray, style = LocalAppTypography.current.subtitle)
             }
             Spacer(Modifier.width(8.dp))
             ClickableImageText(

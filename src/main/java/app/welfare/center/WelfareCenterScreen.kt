@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.cache.AppResources
-import app.theme.AppThemeLocals
+import theme.LocalAppTypography
 import app.ui.CircleTextButton
 import app.ui.StackedRow
 import app.ui.TitleRow
@@ -295,7 +295,7 @@ fun HintText() {
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.Start
     ) {
-        Text(stringResource(R.string.invitation_code_hint), style = AppThemeLocals.LocalAppColors.current.hintStyle)
+        Text(stringResource(R.string.invitation_code_hint), style = LocalAppTypography.current.hintStyle)
     }
 }
 
@@ -322,7 +322,7 @@ fun InvitationCodeCard(
         )
         Spacer(modifier = Modifier.size(16.dp))
         Column(modifier = Modifier.fillMaxWidth()) {
-            Text(title, style = AppThemeLocals.LocalAppColors.current.titleStyle)
+            Text(title, style = LocalAppTypography.current.titleStyle)
             Spacer(modifier = Modifier.size(8.dp))
             InvitationCodeInput(
                 placeholder = stringResource(R.string.invitation_code_placeholder),
@@ -358,7 +358,7 @@ fun RewardInfoCard(
         Spacer(modifier = Modifier.size(16.dp))
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Column(modifier = Modifier.weight(1f)) {
-                Text(title, style = AppThemeLocals.LocalAppColors.current.titleStyle)
+                Text(title, style = LocalAppTypography.current.titleStyle)
                 Spacer(modifier = Modifier.size(8.dp))
                 Text(subtitle, style = TextStyle(color = Color(0xFFA26516), fontSize = 10.sp))
             }
@@ -449,7 +449,7 @@ fun ShareOptionItem(
                 modifier = Modifier.size(32.dp)
             )
             Spacer(modifier = Modifier.height(4.dp))
-            Text(text = label, style = AppThemeLocals.LocalAppColors.current.captionStyle)
+            Text(text = label, style = LocalAppTypography.current.captionStyle)
         }
     }
 }

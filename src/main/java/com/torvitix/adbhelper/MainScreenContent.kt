@@ -16,10 +16,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import colors.LocalThemeColors
+import theme.LocalAppColors
 import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
 import com.torvitix.app.ui.common.LocalPreloadInterFullAdDelegate
-import systemui.rememberSystemUiController
+import statusbar.rememberSystemUiController
 
 /**
  * Root screen of MainActivity: fills the window, paints the theme background, and pads for the
@@ -27,7 +27,7 @@ import systemui.rememberSystemUiController
  */
 @Composable
 fun MainScreenContent(activity: MainActivity) {
-    val themeColors = LocalThemeColors.current
+    val themeColors = LocalAppColors.current
     val background = themeColors.background
     val navigationBar = themeColors.navigationBar
     val systemUiController = rememberSystemUiController()
@@ -35,8 +35,8 @@ fun MainScreenContent(activity: MainActivity) {
     SideEffect {
         // Runs after every successful recomposition, so a theme change recolors both bars on the
         // next frame.
-        systemUiController.setStatusBarColor(background)
-        systemUiController.setNavigationBarColor(navigationBar)
+        systemUiController.setStatusBarStyle(background)
+        systemUiController.setNavigationBarStyle(navigationBar)
     }
     Box(
         modifier = Modifier

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.bytedance.sdk.openadsdk.R
-import theme.AppThemeLocals
-import theme.ContentColors
+import theme.LocalAppTypography
+import theme.LocalContentColors
 
 /**
  * Draws the logo image followed by the app name on one row. The image is a square of side size
@@ -28,7 +28,7 @@ import theme.ContentColors
 fun LogoHeader(
     modifier: Modifier = Modifier,
     size: Dp = 64.dp,
-    style: TextStyle = AppThemeLocals.local.current.titleStyle
+    style: TextStyle = LocalAppTypography.current.titleStyle
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // The row is centred inside the box by its own align modifier, so the box's TopStart
@@ -43,7 +43,7 @@ fun LogoHeader(
             Spacer(modifier = Modifier.width(8.dp))
             // The colour comes from the current ContentColors provider, so the title follows the
             // enclosing theme.
-            Text(text = stringResource(id = R.string.app_name), color = ContentColors.local.current.textColor(), style = style)
+            Text(text = stringResource(id = R.string.app_name), color = LocalContentColors.current.textColor, style = style)
         }
     }
 }

@@ -16,7 +16,7 @@ private suspend fun CaptchaCompleteCoroutine(
         return
     }
     onSubmit(webFetcher).onFailure { err ->
-        captchaLogger.warn("get afs failed: ${err.describe()}")
+        TAG.w("get afs failed: ${err.describe()}")
         onBlocked(err.toErrorMessage())
     }
     // Runs after both success and failure, so the caller always leaves the waiting state.

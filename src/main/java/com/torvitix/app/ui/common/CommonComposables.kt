@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.torvitix.adbhelper.R
-import theme.AppThemeLocals
+import theme.LocalAppTypography
 
 /**
  * Composables use that's common
@@ -41,7 +41,7 @@ object CommonComposables {
             // Centered across the full width because the Box fills the available width.
             Text(
                 text = stringResource(R.string.manage),
-                style = AppThemeLocals.theme.current.textStyle
+                style = LocalAppTypography.current.textStyle
             )
 
         }

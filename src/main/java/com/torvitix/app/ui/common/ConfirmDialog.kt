@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import theme.LocalShapes
-import theme.LocalThemeColors
+import theme.LocalAppColors
 
 /**
  * Shows a centered "Are you sure?" dialog with Cancel and OK buttons. Both defaults do nothing, so
@@ -81,7 +81,7 @@ AlertDialog(
             }
         },
         shape = LocalShapes.current.large,
-        backgroundColor = LocalThemeColors.current.surface,
-        contentColor = LocalThemeColors.current.onSurface,
+        backgroundColor = LocalAppColors.current.surface,
+        contentColor = LocalAppColors.current.onSurface,
         properties = DialogProperties()
     )

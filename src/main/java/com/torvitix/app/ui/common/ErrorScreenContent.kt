@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torvitix.adbhelper.R
 import app.model.SessionCredentials
-import theme.LocalAppTheme
+import theme.LocalAppTypography
 
 @Composable
 fun ErrorScreenContent(
@@ -25,7 +25,7 @@ fun ErrorScreenContent(
         Box(
             modifier = Modifier.padding(24.dp).fillMaxWidth(),
             contentAlignment = Alignment.Center,
-        ) { Text(stringResource(R.string.verification), style = LocalAppTheme.current.body) }
+        ) { Text(stringResource(R.string.verification), style = LocalAppTypography.current.body) }
         // A captcha failure first cancels this screen, then shows the message, so the toast
         // appears after the dialog is dismissed.
         CaptchaWebView(onSubmit, { message -> onCancel(); onToast(message) })

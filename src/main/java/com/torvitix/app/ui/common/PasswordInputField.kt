@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object PasswordInputField {
-  val localAdDelegate = compositionLocalOf<PreloadInterFullAdDelegate?> { null }
+  val localAdDelegate = LocalPreloadInterFullAdDelegate
 
   private val useButtonTag = LabelHolder("UseButton")
 

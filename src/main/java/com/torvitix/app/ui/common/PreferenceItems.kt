@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import m1.a_2
+import theme.LocalContentColors
 
 /**
  * Trailing content is placed in the column under the row, so it spans the full width.
@@ -45,7 +45,7 @@ fun SettingRow(
                     imageVector = icon,
                     contentDescription = null,
                     modifier = Modifier.padding(16.dp).size(36.dp),
-                    tint = a_2.a_5.current
+                    tint = LocalContentColors.current.iconTint
                 )
             }
             TitleAndSummary(title, summary)
@@ -80,7 +80,7 @@ fun SettingSwitchRow(icon: ImageVector, painter: Painter? = null, title: String,
                     imageVector = icon,
                     contentDescription = null,
                     modifier = Modifier.padding(16.dp).size(36.dp),
-                    tint = a_2.a_5.current
+                    tint = LocalContentColors.current.iconTint
                 )
             }
             TitleAndSummary(title, summary)

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torvitix.adbhelper.R
-import theme.LocalAppTheme
+import theme.LocalAppTypography
 import theme.LocalContentColors
 
 @Composable
@@ -50,7 +50,7 @@ private fun backTitleRow(title: String, subtitle: String? = null, onBack: () -> 
         tint = LocalContentColors.current.secondary,
     )
     Spacer(Modifier.height(42.dp).fillMaxWidth())
-    Text(title, style = LocalAppTheme.current.title)
+    Text(title, style = LocalAppTypography.current.title)
     // Without a subtitle the title sits directly above the closing 21dp spacer.
     if (subtitle != null) Text(
         subtitle, style = TextStyle(

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import theme.AppThemeLocals
-import theme.ContentColors
+import theme.LocalAppTypography
+import theme.LocalContentColors
 
 /**
  * Lays out a title above a smaller secondary summary; being a RowScope extension, it can only be
@@ -23,14 +23,14 @@ fun RowScope.TitleSummary(title: String, summary: String) {
     Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
         Text(
             text = title,
-            style = AppThemeLocals.textColor.current.titleStyle,
+            style = LocalAppTypography.current.titleStyle,
         )
         // The summary style is built inline at 10sp with a 16sp line height, so it does not follow
         // the theme's text styles.
         Text(
             text = summary,
             style = TextStyle(
-                color = ContentColors.secondary.current.secondaryText(),
+                color = LocalContentColors.current.secondaryText,
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Normal,
                 letterSpacing = 0.4.sp,

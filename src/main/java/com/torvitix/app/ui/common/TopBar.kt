@@ -38,7 +38,7 @@ fun ActionButton(onClick: () -> Unit) {
 @Suppress("MagicNumber")
 fun TitledSurface(
     title: String,
-    backgroundColor: Color = LocalAppColors.current.background(),
+    backgroundColor: Color = LocalAppColors.current.background,
     contentColor: Color = contentColorFor(LocalAppColors.current, backgroundColor),
     content: (@Composable BoxScope.() -> Unit)? = boxPreviewLambda
 ) {

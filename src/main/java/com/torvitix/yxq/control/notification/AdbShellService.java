@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.Objects;
 
-import logging.Logger2;
+import app.cache.LabelHolder;
 import app.notification.NotificationFactory;
 
 /**
@@ -18,7 +18,7 @@ import app.notification.NotificationFactory;
 @StabilityInferred(parameters = 0)
 public final class AdbShellService extends Service {
     @org.jetbrains.annotations.NotNull()
-    public final Logger2 logger = new Logger2("AdbShellService");
+    public final LabelHolder logger = new LabelHolder("AdbShellService");
 
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()

@@ -42,7 +42,7 @@ import utils.ignoreFailure
 import utils.toUserMessage
 import app.theme.LabeledSwitch
 import widgets.LoadingDialog
-import app.theme.LocalSnackbarHost
+import theme.LocalSnackbarHost
 
 val loadingTag = LabelHolder("LoadingView")
 

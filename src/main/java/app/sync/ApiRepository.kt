@@ -1,0 +1,292 @@
+package app.sync
+
+import android.app.Application
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.api.ApiResponse
+import app.api.ApiService
+import app.cache.PrefKeys
+import app.cache.ResultListener
+import app.cache.cachedDataStore
+import app.device.AfsReq
+import app.device.DeviceAdd
+import app.device.EchoRequest
+import app.device.ForgetPwdReq
+import app.device.GetRecordListReq
+import app.device.InitPwdReq
+import app.device.ModifyAliasReq
+import app.device.ModifyPwdReq
+import app.device.SendSmsReq
+import app.device.SmsCheckReq
+import app.device.SubmitInvitationCodeReq
+import app.device.UserLoginReq
+import app.model.Account
+import app.model.Contact
+import app.model.Descriptor
+import app.model.EmptyState
+import app.model.ExpiringState
+import app.model.Mode
+import app.model.OrderCheckState
+import app.model.PayOrder
+import app.model.Pricing
+import app.model.SeparatorItem
+import app.model.SessionCredentials
+import app.model.SmsArgs
+import app.model.SmsPwd
+import app.model.VipMeal
+import app.signal.Flags
+import app.user.CoinRecord
+import app.user.ExchangeGoodsModel
+import app.user.GetRecordListResponse
+import app.user.InviteeRecord
+import app.user.LoginToken
+import app.user.User
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import model.BuildVipOrderReq
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The repository the app runs on: each call goes to the app server through ApiService, and
+ * preferences go to the "cached" DataStore.
+ */
+object ApiRepository : DataRepository {
+    /**
+     * Set by MainViewModel before first use; the preferences and the device id come from it.
+     */
+    lateinit var application: Application
+
+    /**
+     * Root of the server's paths. The system property app.api.baseUrl overrides the default; a
+     * new value takes effect on the next call.
+     */
+    @Volatile
+    var baseUrl: String = System.getProperty("app.api.baseUrl") ?: "http://127.0.0.1:8080/"
+
+    private const val PAGE_SIZE = 20
+
+    // Request bodies that write their own JSON (ResultListener) go through its adapter; dates are
+    // ISO-8601 both ways, so the saved login token reads back whatever the locale.
+    private val gson: Gson = GsonBuilder()
+        .registerTypeHierarchyAdapter(ResultListener::class.java, ResultListener.Adapter)
+        .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+        .create()
+
+    private val services = HashMap<String, ApiService>()
+
+    private val service: ApiService
+        get() = synchronized(services) {
+            services.getOrPut(baseUrl) {
+                val client = OkHttpClient.Builder().let { it.addInterceptor(AuthInterceptor(it)).build() }
+                Retrofit.Builder().baseUrl(baseUrl).client(client)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .build().create(ApiService::class.java)
+            }
+        }
+
+    // The list fetchFavorites gave last, reused until a refresh is forced.
+    @Volatile
+    private var ownDevices: List<Account>? = null
+
+    fun getToken(): String = AuthState.token?.token.orEmpty()
+
+    /**
+     * Runs one server call. A thrown error, or a reply whose code is not 200, becomes the failure.
+     * The first call after a start restores the saved login token.
+     */
+    private suspend fun <T> call(block: suspend (ApiService) -> ApiResponse<T>): Result<T> = runCatching {
+        if (AuthState.token == null && ::application.isInitialized) {
+            AuthState.token = getPreference(PrefKeys.loginToken)?.let { gson.fromJson(it, LoginToken::class.java) }
+        }
+        val response = block(service)
+        if (response.code != 200) error(response.msg ?: "server error ${response.code}")
+        @Suppress("UNCHECKED_CAST")
+        response.data as T
+    }
+
+    private fun unsupported(what: String): Result<Nothing> =
+        Result.failure(UnsupportedOperationException("$what: the server has no call for it"))
+
+    private fun deviceUid(): String =
+        Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+    private fun SmsArgs.toCheckReq() = SmsCheckReq(phone, uuid, code)
+
+    // email carries the password field, which is empty while the user has set none.
+    private fun User.toDescriptor() = Descriptor(
+        phone = mobile.orEmpty(),
+        label = null,
+        name = userName.orEmpty(),
+        email = password,
+        vip = vipExpiredTime?.takeIf { vip == true }?.let { ExpiringState(it) } ?: EmptyState.INSTANCE,
+        coinBalance = coinBalance ?: 0,
+        coupons = inviteCount ?: 0,
+    )
+
+    // Pages are numbered from 1; a page marked endPage (or empty) is the last.
+    private fun <T : Any> pages(
+        fetch: suspend (ApiService, GetRecordListReq) -> ApiResponse<GetRecordListResponse<T>>
+    ): Flow<PagingData<T>> = Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE)) {
+        object : PagingSource<Int, T>() {
+            override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
+
+            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
+                val page = params.key ?: 1
+                return call { fetch(it, GetRecordListReq(page, PAGE_SIZE)) }.fold(
+                    { LoadResult.Page(it.list, null, if (it.endPage || it.list.isEmpty()) null else page + 1) },
+                    { LoadResult.Error(it) }
+                )
+            }
+        }
+    }.flow
+
+    override suspend fun login(username: String, flags: Flags): Result<Account> = call {
+        it.addDevice(
+            DeviceAdd(
+                uid = username, pwd = null, brand = Build.BRAND, model = Build.MODEL,
+                name = Build.MODEL, version = Build.VERSION.SDK_INT, flags = flags.bits
+            )
+        )
+    }.map { it.device }
+
+    override suspend fun register(username: String, flags: Flags): Result<Unit> = unsupported("register")
+
+    override suspend fun resetPassword(phone: String): Result<Unit> =
+        call { it.initPassword(InitPwdReq(phone)) }.map {}
+
+    override suspend fun logout(): Result<Unit> = unsupported("logout")
+
+    override suspend fun refreshToken(): Result<Unit> = unsupported("refreshToken")
+
+    override suspend fun fetchCategories(): Result<List<Contact>> = call { it.getVipMeals() }.map { meals ->
+        meals.map { SeparatorItem(VipMeal(it.id, it.title, it.content, Pricing.Price(it.amount))) }
+    }
+
+    override suspend fun deleteItem(type: Int, id: Long): Result<Unit> = unsupported("deleteItem")
+
+    override suspend fun deleteAccount(password: String): Result<Unit> = unsupported("deleteAccount by password")
+
+    // Local sign-out: forgets the token (saved one included) and the device list.
+    override suspend fun clearCache(): Result<Unit> = runCatching {
+        AuthState.token = null
+        ownDevices = null
+        application.cachedDataStore.edit { it.remove(PrefKeys.loginToken) }
+    }
+
+    override suspend fun updateBillingAddress(address: SmsPwd): Result<Unit> =
+        call { it.forgetPassword(ForgetPwdReq(address.sms.toCheckReq(), address.password)) }.map {}
+
+    override suspend fun fetchUserProfile(): Result<Descriptor> = call { it.getUserInfo() }.map { it.toDescriptor() }
+
+    override suspend fun updateSettings(updates: SmsArgs): Result<Unit> =
+        call { it.deleteAccount(updates.toCheckReq()) }.map {}
+
+    override suspend fun <T> putPreference(key: Preferences.Key<T>, value: T) {
+        application.cachedDataStore.edit { it[key] = value }
+    }
+
+    override suspend fun <T> getPreference(key: Preferences.Key<T>): T? = application.cachedDataStore.data.first()[key]
+
+    // Uses the device whose code and password are slug and version; the bundle holds the reply
+    // under its JSON names.
+    override suspend fun loadBundleForKey(slug: String, version: String): Result<Bundle> =
+        call { it.usePhone(Account(slug, version)) }.mapCatching { reply ->
+            if (!reply.success) error(reply.error ?: "device not available")
+            Bundle().apply {
+                putString("connect_token", reply.connectToken)
+                putString("frame_config", reply.frameConfig)
+                putString("default_ip", reply.lines.defaultIp)
+                putString("yd_ip", reply.lines.ydIp)
+                putString("dx_ip", reply.lines.dxIp)
+                putString("lt_ip", reply.lines.ltIp)
+            }
+        }
+
+    override suspend fun fetchFavorites(forceRefresh: Boolean): Result<List<Account>> {
+        if (!forceRefresh) ownDevices?.let { return Result.success(it) }
+        return call(OwnDevicesLoader(this)::load).onSuccess { ownDevices = it }
+    }
+
+    override suspend fun followUser(userId: String): Result<Unit> =
+        call { it.submitInvitationCode(SubmitInvitationCodeReq(userId)) }.map {}
+
+    // Only a paid state carries an order to check; the reply is the user with the VIP it gave.
+    override suspend fun submitFeedback(payload: OrderCheckState): Result<Descriptor> = call {
+        val order = when (payload) {
+            is OrderCheckState.OrderOnly -> payload.order
+            is OrderCheckState.OrderNamed -> payload.order
+            is OrderCheckState.SortedCommand -> payload.order
+            else -> throw IllegalArgumentException("no paid order in $payload")
+        }
+        it.checkVipOrder(order.orderId)
+    }.map { it.toDescriptor() }
+
+    override suspend fun sendSmsCode(phone: String): Result<Unit> = unsupported("sendSmsCode without a pass key (use updateStatus)")
+
+    override suspend fun submitRating(targetId: String, payload: EchoRequest): Result<Unit> =
+        call { it.echo(targetId, payload) }.map {}
+
+    override suspend fun updateNickname(userId: Long, nickname: String): Result<Unit> =
+        call { it.modifyAlias(ModifyAliasReq(userId, nickname)) }.map {}
+
+    override suspend fun changePassword(credentials: Pair<String, String>): Result<Unit> =
+        call { it.modifyPassword(ModifyPwdReq(credentials.first, credentials.second)) }.map {}
+
+    // SMS-code login; the token is kept (and saved) for the calls that follow.
+    override suspend fun updateDeliveryAddress(address: SmsPwd): Result<Descriptor> =
+        call { it.login(UserLoginReq(address.sms.toCheckReq(), address.password, deviceUid())) }.mapCatching { token ->
+            AuthState.token = token
+            putPreference(PrefKeys.loginToken, gson.toJson(token))
+            token.user.toDescriptor()
+        }
+
+    override suspend fun updateProfile(updates: SmsArgs): Result<Unit> =
+        call { it.checkSmsCode(updates.toCheckReq()) }.map {}
+
+    override suspend fun saveOrderDetails(order: VipMeal, options: Mode): Result<PayOrder> =
+        call { it.buildVipOrder(BuildVipOrderReq(order.id, options.name)) }.map {
+            PayOrder(it.appOrderId, it.timestamp, it.orderString)
+        }
+
+    override fun observeBookmarks(): Flow<PagingData<CoinRecord>> = pages { api, request -> api.getCoinRecords(request) }
+
+    override fun observePagedNotices(): Flow<PagingData<InviteeRecord>> =
+        pages { api, request -> api.getInviteeRecords(request) }
+
+    override fun observePagedHistory(): Flow<PagingData<ExchangeGoodsModel>> =
+        pages { api, request -> api.getExchangeGoods(request) }
+
+    // Exchanges coins for the goods with that id; the result is the server's message.
+    override suspend fun fetchLastSyncTime(lastSync: Long): Result<String> = call(CaptureCallback(lastSync)::invoke)
+
+    override suspend fun setNotificationsEnabled(enabled: Boolean): Result<Unit> = unsupported("setNotificationsEnabled")
+
+    override fun removeToken(token: String) {
+        throw UnsupportedOperationException("adding a scanned token: the server has no call for it")
+    }
+
+    // Sends the SMS code to the phone; the result is the smsUuid.
+    override suspend fun updateStatus(status: String, token: SessionCredentials.PassKeyToken): Result<String> =
+        call(SendSmsCodeContinuation2(SendSmsReq(status, token.passKey))::invoke)
+
+    // Checks the captcha result; the result is the pass key for sending SMS codes.
+    override suspend fun addFavorite(item: SessionCredentials): Result<SessionCredentials.PassKeyToken> =
+        call { it.verifyAfs(AfsReq(item.sessionId, item.sig, item.token)) }
+
+    override fun checkSession(): Any = throw UnsupportedOperationException("checkSession: the server has no call for it")
+
+    // Registers or refreshes this device under its own id.
+    override suspend fun verifyCredentials(authResult: Flags): Result<Account> = login(deviceUid(), authResult)
+}

@@ -1,0 +1,118 @@
+package app.sync
+
+import android.os.Bundle
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.paging.PagingData
+
+import kotlinx.coroutines.flow.Flow
+
+import app.user.CoinRecord
+import app.user.ExchangeGoodsModel
+import app.user.InviteeRecord
+
+/**
+ * Suspend contract for the app's data operations. Each suspending method produces its result when
+ * it resumes.
+ */
+interface DataRepository {
+
+    /**
+     * Operations returning Result report success or failure as a value. Callers should inspect
+     * that value rather than rely on exceptions.
+     */
+    suspend fun login(username: String, flags: app.signal.Flags): Result<app.model.Account>
+
+    suspend fun register(username: String, flags: app.signal.Flags): Result<Unit>
+
+    suspend fun resetPassword(phone: String): Result<Unit>
+
+    suspend fun logout(): Result<Unit>
+
+    suspend fun refreshToken(): Result<Unit>
+
+    suspend fun fetchCategories(): Result<List<app.model.Contact>>
+
+    suspend fun deleteItem(type: Int, id: Long): Result<Unit>
+
+    suspend fun deleteAccount(password: String): Result<Unit>
+
+    suspend fun clearCache(): Result<Unit>
+
+    suspend fun updateBillingAddress(address: app.model.SmsPwd): Result<Unit>
+
+    suspend fun fetchUserProfile(): Result<app.model.Descriptor>
+
+    suspend fun updateSettings(updates: app.model.SmsArgs): Result<Unit>
+
+    // ── Preferences store ──────────────────────────────────────────────────────────────
+
+    suspend fun <T> putPreference(key: Preferences.Key<T>, value: T)
+
+    suspend fun <T> getPreference(key: Preferences.Key<T>): T?
+
+    /**
+     * The slug and version together select the bundle to load.
+     */
+    suspend fun loadBundleForKey(slug: String, version: String): Result<Bundle>
+
+    /**
+     * When forceRefresh is true, any previously held list should not be used.
+     */
+    suspend fun fetchFavorites(forceRefresh: Boolean): Result<List<app.model.Account>>
+
+    suspend fun followUser(userId: String): Result<Unit>
+
+    suspend fun submitFeedback(payload: app.model.OrderCheckState): Result<app.model.Descriptor>
+
+    /**
+     * The result carries no payload on success. Only its success or failure state is meaningful.
+     */
+    suspend fun sendSmsCode(phone: String): Result<Unit>
+
+    suspend fun submitRating(targetId: String, payload: app.device.EchoRequest): Result<Unit>
+
+    suspend fun updateNickname(userId: Long, nickname: String): Result<Unit>
+
+    suspend fun changePassword(credentials: Pair<String, String>): Result<Unit>
+
+    suspend fun updateDeliveryAddress(address: app.model.SmsPwd): Result<app.model.Descriptor>
+
+    suspend fun updateProfile(updates: app.model.SmsArgs): Result<Unit>
+
+    suspend fun saveOrderDetails(order: app.model.VipMeal, options: app.model.Mode): Result<app.model.PayOrder>
+
+    /**
+     * These return flows of paged data rather than suspending, so collection starts only when a
+     * consumer subscribes.
+     */
+    fun observeBookmarks(): Flow<PagingData<CoinRecord>>
+
+    fun observePagedNotices(): Flow<PagingData<InviteeRecord>>
+
+    fun observePagedHistory(): Flow<PagingData<ExchangeGoodsModel>>
+
+    /**
+     * These methods give their text payload (a message or an SMS id) inside the Result, like the
+     * other operations.
+     */
+    suspend fun fetchLastSyncTime(lastSync: Long): Result<String>
+
+    suspend fun setNotificationsEnabled(enabled: Boolean): Result<Unit>
+
+    /**
+     * This is a plain, non-suspending call that returns Unit.
+     */
+    fun removeToken(token: String)
+
+    suspend fun updateStatus(status: String, token: app.model.SessionCredentials.PassKeyToken): Result<String>
+
+    suspend fun addFavorite(item: app.model.SessionCredentials): Result<app.model.SessionCredentials.PassKeyToken>
+
+    /**
+     * This does not suspend, unlike the other session operations.
+     */
+    fun checkSession(): Any
+
+    suspend fun verifyCredentials(authResult: app.signal.Flags): Result<app.model.Account>
+}

@@ -1,0 +1,37 @@
+package app.ui.password
+
+import app.model.Contact
+import app.model.OrderCheckState
+import app.model.PayOrder
+import app.payment.PaymentType
+
+/**
+ * What the "My" tab and the VIP screen ask of their view model.
+ */
+interface ExchangeRepository {
+    suspend fun updatePassword(passwords: Pair<String, String>): Result<Unit>
+
+    suspend fun listVipMeals(): Result<Unit>
+
+    suspend fun checkOrder(state: OrderCheckState): Result<Unit>
+
+    suspend fun buildVipOrder(contact: Contact, paymentType: PaymentType): Result<PayOrder>
+
+    fun goWelfareCenter()
+
+    fun refresh()
+
+    fun goVip()
+
+    fun goToolbarManager()
+
+    fun goLogin()
+
+    fun goUserInfo()
+
+    fun logout()
+
+    fun goExchange()
+
+    fun goExtendedFunction()
+}

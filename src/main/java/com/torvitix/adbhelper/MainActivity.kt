@@ -1,0 +1,62 @@
+package com.torvitix.adbhelper
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.config.AdConfig
+import app.devices.DevicesViewModel
+import app.remote.ActionCallbacks
+import app.ui.main.ApplicationGetter
+import app.ui.main.CreationExtrasGetter
+import app.ui.main.MainUiState
+import app.ui.main.ProviderFactoryGetter
+import app.ui.main.ViewModels
+import app.ui.password.UserViewModel
+import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
+import listener.AdLoadListener
+import theme.AppTheme
+
+/**
+ * The main screen: the Remote, Devices and User tabs, with the interstitial ad kept preloaded.
+ */
+class MainActivity : ComponentActivity() {
+    val interFullAdHolder = InterFullAdHolder(PreloadInterFullAdDelegate(this, AdConfig.DEFAULT.interstitialFullUnitId))
+
+    private val remoteViewModel by appViewModel<ActionCallbacks>()
+    private val devicesViewModel by appViewModel<DevicesViewModel>()
+    private val userViewModel by appViewModel<UserViewModel>()
+
+    val viewModels by lazy { ViewModels(remoteViewModel, devicesViewModel, userViewModel) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(interFullAdHolder.delegate)
+        setContent {
+            AppTheme {
+                MainScreenContent(this)
+            }
+        }
+    }
+
+    /** Each screen's state as its view model holds it now; read in composition. */
+    fun uiState() = MainUiState(
+        remoteUiState = remoteViewModel.getUiState(),
+        devicesUiState = devicesViewModel.getUiState(),
+        userUiState = userViewModel.getUiState(),
+    )
+
+    /** View models kept in the application's store, so they outlive this activity. */
+    private inline fun <reified VM : ViewModel> appViewModel() = ViewModelLazy(
+        VM::class,
+        { ApplicationGetter() as ViewModelStore },
+        { ProviderFactoryGetter(this)() as ViewModelProvider.Factory },
+        { CreationExtrasGetter(this)() as CreationExtras },
+    )
+
+    class InterFullAdHolder(val delegate: AdLoadListener)
+}

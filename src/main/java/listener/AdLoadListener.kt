@@ -1,0 +1,9 @@
+package listener
+
+import androidx.lifecycle.DefaultLifecycleObserver
+
+/**
+ * An ad delegate that follows its screen's lifecycle: it loads with the screen and frees the ad
+ * when the screen is destroyed.
+ */
+interface AdLoadListener : DefaultLifecycleObserver
