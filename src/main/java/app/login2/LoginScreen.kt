@@ -23,11 +23,10 @@ import androidx.compose.ui.unit.dp
 import app.cache.AppResources
 import app.cache.LabelHolder
 import app.cache.OtpGenerator
-import app.cache.displayMessage
+import util.toErrorMessage
 import app.login.LoginActions
 import app.login.LoginStep
 import app.login.LoginUiState
-import app.util.stackTraceText
 import com.torvitix.adbhelper.R
 import app.model.SessionCredentials
 import com.torvitix.app.ui.common.CaptchaDialog
@@ -36,8 +35,10 @@ import com.torvitix.app.ui.common.PairingTextField
 import com.torvitix.app.ui.common.PhoneKeyboardOptions
 import com.torvitix.app.ui.common.PinField
 import com.torvitix.app.ui.common.titleBar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 val logTag = LabelHolder("LoginScreen")
 
@@ -50,21 +51,21 @@ fun GetCaptchaDialogButton(uiState: LoginUiState, viewModel: LoginActions, nav: 
     // through getOrThrow, which skips setStep, so the screen moves to nav only after both calls
     // succeed.
     if (showDialog.value) CaptchaDialog(
-        dismiss = { showDialog.value = false },
-        onSend = { afs: SessionCredentials ->
+        onDismiss = { showDialog.value = false },
+        onSubmit = { afs: SessionCredentials ->
             runCatching {
                 val token = viewModel.verifyAccount(afs).getOrThrow()
                 viewModel.sendSmsCode(token).getOrThrow()
                 viewModel.setStep(nav)
             }
         },
-        triggerSms = { afsToken -> coroutineScope.launch { sendCaptchaSms(context, afsToken) } }
+        onMessage = { message -> coroutineScope.launch { sendCaptchaSms(context, message) } }
     )
     LoadingButton(
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
         text = stringResource(R.string.request_verify_code),
-        enable = uiState.phone.length == 11 && uiState.accepted,
-        onClick = { runCatching { showDialog.value = true } }
+        enabled = uiState.phone.length == 11 && uiState.accepted,
+        onRefresh = { runCatching { showDialog.value = true } }
     )
 }
 
@@ -72,7 +73,7 @@ fun GetCaptchaDialogButton(uiState: LoginUiState, viewModel: LoginActions, nav: 
 fun PhoneInput(label: String = stringResource(R.string.phone_num), uiState: LoginUiState, viewModel: LoginActions) {
     PairingTextField(
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-        text = uiState.phone, label = label,
+        value = uiState.phone, hint = label,
         keyboardOptions = PhoneKeyboardOptions,
         onValueChange = OtpGenerator.createFilteredCodeField(11, viewModel::onInputPhone),
     )
@@ -117,20 +118,20 @@ fun CaptchaForm(content: @Composable (String) -> Unit = {}) {
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.Top) {
         val uuidText = remember { mutableStateOf("") }
         val uuidConfirm = remember { mutableStateOf("") }
-        titleBar(titleText = stringResource(R.string.obtain_feature_record))
+        titleBar(title = stringResource(R.string.obtain_feature_record))
         Spacer(modifier = Modifier.height(16.dp))
         PairingTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = uuidText.value,
-            label = stringResource(R.string.init_password),
-            fixed = true,
+            value = uuidText.value,
+            hint = stringResource(R.string.init_password),
+            isPassword = true,
             onValueChange = OtpGenerator.createDefaultCodeField { uuid -> uuidText.value = uuid }
         )
         PairingTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = uuidConfirm.value,
-            label = stringResource(R.string.input_again),
-            fixed = true,
+            value = uuidConfirm.value,
+            hint = stringResource(R.string.input_again),
+            isPassword = true,
             onValueChange = OtpGenerator.createDefaultCodeField { uuid -> uuidConfirm.value = uuid }
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -145,14 +146,14 @@ fun CaptchaForm(content: @Composable (String) -> Unit = {}) {
 @Composable
 fun SmsCodeInput(uiState: LoginUiState, viewModel: LoginActions, content: @Composable () -> Unit = {}) {
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.Top) {
-        titleBar(titleText = stringResource(R.string.auth_code), subtitleText = stringResource(R.string.verify_code_send_to_phone) + uiState.phone)
+        titleBar(title = stringResource(R.string.auth_code), subtitle = stringResource(R.string.verify_code_send_to_phone) + uiState.phone)
         Spacer(modifier = Modifier.height(48.dp))
         // The PIN display and the input filter both use 4, so the two must stay equal.
         PinField(
             modifier = Modifier.padding(start = 12.dp),
-            numDigits = 4,
-            text = uiState.smsCode,
-            onTextChange = OtpGenerator.createFilteredCodeField(4, viewModel::onInputSmsCode)
+            length = 4,
+            value = uiState.smsCode,
+            onValueChange = OtpGenerator.createFilteredCodeField(4, viewModel::onInputSmsCode)
         )
         ResendButton(uiState, viewModel::sendSmsCode)
         content()
@@ -173,7 +174,17 @@ suspend fun resendCode(
         Toast.makeText(context, AppResources.getString(R.string.sms_send_seccess), Toast.LENGTH_SHORT).show()
     }
     result.exceptionOrNull()?.let { error ->
-        logTag.w("resend mms code failed: ${error.stackTraceText()}")
-        Toast.makeText(context, AppResources.getString(R.string.resend_failed) + error.displayMessage, Toast.LENGTH_SHORT).show()
+        logTag.w("resend mms code failed: ${error.stackTraceToString()}")
+        Toast.makeText(context, AppResources.getString(R.string.resend_failed) + error.toErrorMessage(), Toast.LENGTH_SHORT).show()
     }
+}
+
+/** Tells why the captcha did not pass. */
+suspend fun sendCaptchaSms(context: Context, message: String) = withContext(Dispatchers.Main) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+/** Without a pass key the code can only be asked for again through the captcha. */
+suspend fun requestCaptcha(context: Context) = withContext(Dispatchers.Main) {
+    Toast.makeText(context, AppResources.getString(R.string.request_verify_code), Toast.LENGTH_SHORT).show()
 }

@@ -1,6 +1,8 @@
 package app.terms
 
+import android.content.Context
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,6 +32,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import com.torvitix.adbhelper.R
 import theme.LocalShapes
 
 @Composable
@@ -173,4 +176,14 @@ fun webView(url: String, onShowChange: (Boolean) -> Unit, onWebView: (WebView) -
         factory = remember(onShowChange, url) { WebViewFactory(url, onShowChange) },
         update = onWebView
     )
+}
+
+/** Builds the web view of [url]; whenever its history changes it tells [onShowChange] whether it can go back. */
+class WebViewFactory(private val url: String, private val onShowChange: (Boolean) -> Unit) : (Context) -> WebView {
+    override fun invoke(ctx: Context): WebView = WebView(ctx).apply {
+        webViewClient = object : WebViewClient() {
+            override fun doUpdateVisitedHistory(view: WebView, url: String?, isReload: Boolean) = onShowChange(view.canGoBack())
+        }
+        loadUrl(this@WebViewFactory.url)
+    }
 }

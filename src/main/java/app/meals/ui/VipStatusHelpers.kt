@@ -8,27 +8,27 @@ import androidx.compose.ui.res.stringResource
 import app.model.EmptyState
 import app.model.ExpiringState
 import app.model.UserStatus
+import com.torvitix.adbhelper.R
 import theme.LocalContentColors
 
 @Composable
 fun UserStatus.getLabelText(): String = when (this) {
-    // The when is exhaustive over EmptyState and ExpiringState, so adding a UserStatus subtype
-    // breaks compilation here.
-    EmptyState -> stringResource(R.string.inactive_membership)
     is ExpiringState -> stringResource(R.string.active_membership)
+    // Any status other than ExpiringState (EmptyState) reads as no membership.
+    else -> stringResource(R.string.inactive_membership)
 }
 
 @Composable
 fun UserStatus.getStatusColor(): Color = when (this) {
-    EmptyState -> LocalContentColors.current.inactiveColor
     is ExpiringState -> Color.Unspecified
+    else -> LocalContentColors.current.inactiveColor
 }
 
 @Composable
 fun UserStatus.getDateText(): String = if (this is ExpiringState) {
     // Follows the device locale and its short date pattern, not a fixed format.
     val dateFormat = DateFormat.getDateFormat(LocalContext.current)
-    stringResource(R.string.expiring_in, dateFormat.format(date))
+    stringResource(R.string.expiring_in, dateFormat.format(expiredDate))
 } else {
     ""
 }

@@ -5,6 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.login.LoginStep
+import app.login.LoginViewModel
+import app.login2.LoginScreenContent
+import loginui.LoginScreenContentB
+import loginui.LoginScreenContentC
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
 
@@ -25,7 +31,15 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
             // each tab's screen joins with its own work; until then the tab is empty
             composable(MainTab.Remote.route) { }
             composable(MainTab.Devices.route) { }
-            composable(MainTab.User.route) { }
+            composable(MainTab.User.route) { UserScreenLambda(uiState, viewModels)(it) }
+        }
+        composable("login") {
+            val viewModel: LoginViewModel = viewModel()
+            when (viewModel.step) {
+                LoginStep.Phone -> LoginScreenContent(viewModel.uiState, viewModel)
+                LoginStep.SmsCode -> LoginScreenContentB(viewModel.uiState, viewModel)
+                LoginStep.Password -> LoginScreenContentC(viewModel.uiState, viewModel)
+            }
         }
     }
 }

@@ -34,4 +34,9 @@ interface ExchangeRepository {
     fun goExchange()
 
     fun goExtendedFunction()
+
+    /** Sets the first password of a user who has none. */
+    suspend fun initPwd(password: String): Result<Unit>
+
+    fun hideInitPwdDialog()
 }

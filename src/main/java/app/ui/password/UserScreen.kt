@@ -37,11 +37,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.AvatarImage
 import com.torvitix.app.ui.common.ConfirmDialog
 import com.torvitix.app.ui.common.PwdInputDialog
-import com.torvitix.app.ui.common.rememberRefreshAction
+import com.torvitix.app.ui.common.rememberLoadingAction
 import app.model.Descriptor
 import app.model.ExpiringState
 import app.model.UserStatus
@@ -68,13 +69,12 @@ fun PwdDialogs(
 
     // Success only shows a toast; a failed Result is ignored here and no dialog is closed, so
     // closing stays with the caller through onResult.
-    val onConfirm = rememberRefreshAction(
-        action = {
+    val onConfirm = (suspend {
             onInitPwd(pwdText).onSuccess {
                 Toast.makeText(ctx, AppResources.getString(R.string.init_pwd_success), Toast.LENGTH_SHORT).show()
             }
         }
-    )
+    ).rememberLoadingAction()
 
     // Both flags may be true at once, in which case both dialogs are composed, the input dialog
     // first.
@@ -92,7 +92,7 @@ fun PwdDialogs(
         ConfirmDialog(
             onDismiss = { onResult(false) },
             onConfirm = { onResult(true) },
-            title = { Text(text = stringResource(R.string.dialog_confirm_pwd_setting)) }
+            content = { Text(text = stringResource(R.string.dialog_confirm_pwd_setting)) }
         )
     }
 }
@@ -130,6 +130,11 @@ fun UserScreen(uiState: UserUiState, viewModel: ExchangeRepository) {
         )
 
         UserBody(uiState, viewModel)
+        PwdDialogs(
+            showInitPwdDialog = uiState.showInitPwdDialog,
+            onResult = { viewModel.hideInitPwdDialog() },
+            onInitPwd = viewModel::initPwd,
+        )
     }
 
     // Keyed on Unit, so refresh runs once per entry into composition, not on each recomposition or
@@ -199,7 +204,7 @@ fun VipBadge(
     val trailing: (@Composable RowScope.() -> Unit)? = if (vip is ExpiringState) {
         {
             Text(
-                text = getDateText(vip),
+                text = vip.getDateText(),
                 style = LocalAppTypography.current.caption
             )
         }
@@ -207,8 +212,8 @@ fun VipBadge(
 
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.ic_vip),
-        tint = getStatusColor(vip),
-        title = getLabelText(vip),
+        tint = vip.getStatusColor(),
+        title = vip.getLabelText(),
         onClick = onClick,
         trailing = trailing
     )
@@ -329,7 +334,7 @@ private fun TruncatedLabel(
                 // leave room for both gaps and the icon
                 modifier = Modifier.widthIn(
                     min = 0.dp,
-                    max = maxWidth - (2 * gap + iconSz)
+                    max = this@BoxWithConstraints.maxWidth - (2 * gap + iconSz)
                 ),
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,

@@ -131,6 +131,8 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
                         setUiState(getUiState().withUser(it))
                     }
                 }
+                // a newly seen phone without a password gets the init-password prompt
+                syncStoredUser()
             }
         }
     }
@@ -187,6 +189,16 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
         navController.navigate("exchange") {
             launchSingleTop = true
         }
+    }
+
+    override suspend fun initPwd(password: String): Result<Unit> =
+        cacheStore.resetPassword(password).onSuccess {
+            hideInitPwdDialog()
+            refresh()
+        }
+
+    override fun hideInitPwdDialog() {
+        setUiState(getUiState().copy(showInitPwdDialog = false))
     }
 
     override fun goExtendedFunction() {

@@ -16,6 +16,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.ui.main.MainTab
 import app.ui.main.ScaffoldContentLambda
+import com.torvitix.app.ui.common.ProvideNavController
 
 /**
  * The main scaffold: the navigation host over the bottom navigation of the three tabs, with the
@@ -27,7 +28,9 @@ fun CaptureOptions(background: Color, activity: MainActivity) {
     val snackbarHostState = remember { SnackbarHostState() }
     val backStackEntry by navController.currentBackStackEntryAsState()
     val route = backStackEntry?.destination?.route
+    remember(navController) { activity.bindNavController(navController) }
     val content = ScaffoldContentLambda(snackbarHostState, navController, activity.uiState(), activity.viewModels)
+    ProvideNavController(navController) {
     Scaffold(
         scaffoldState = rememberScaffoldState(snackbarHostState = snackbarHostState),
         backgroundColor = background,
@@ -53,5 +56,6 @@ fun CaptureOptions(background: Color, activity: MainActivity) {
         },
     ) { innerPadding ->
         content(innerPadding)
+    }
     }
 }

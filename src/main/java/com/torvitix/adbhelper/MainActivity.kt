@@ -8,11 +8,14 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
 import app.config.AdConfig
 import app.devices.DevicesViewModel
 import app.remote.ActionCallbacks
 import app.ui.main.ApplicationGetter
 import app.ui.main.CreationExtrasGetter
+import app.ui.main.MainTab
 import app.ui.main.MainUiState
 import app.ui.main.ProviderFactoryGetter
 import app.ui.main.ViewModels
@@ -49,6 +52,17 @@ class MainActivity : ComponentActivity() {
         devicesUiState = devicesViewModel.getUiState(),
         userUiState = userViewModel.getUiState(),
     )
+
+    /** The screens' view models navigate with the scaffold's controller; logout shows the User tab. */
+    fun bindNavController(navController: NavHostController) {
+        userViewModel.navController = navController
+        userViewModel.logout = {
+            navController.navigate(MainTab.User.route) {
+                popUpTo(navController.graph.findStartDestination().id)
+                launchSingleTop = true
+            }
+        }
+    }
 
     /** View models kept in the application's store, so they outlive this activity. */
     private inline fun <reified VM : ViewModel> appViewModel() = ViewModelLazy(

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,7 +35,20 @@ object AppLauncher {
         return main
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs what is due on the main thread, and the next frame: layout and drawing go by frames. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+        // nothing draws here, so Compose's layout, which otherwise runs before a draw, is run as
+        // Compose's own tests do
+        fun layout(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
+        }
+        rootViews().forEach { layout(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private const val FRAME_MS = 17L
 
     fun close(controller: ActivityController<*>) {
         controller.pause().stop().destroy()
@@ -43,17 +57,64 @@ object AppLauncher {
     }
 }
 
-/** Collects every Text in the Compose semantics tree(s) found in the activity's view tree. */
-fun Activity.composeTexts(): List<String> {
-    val out = mutableListOf<String>()
+/** Every window's root view: the activity's and its dialogs'. */
+fun rootViews(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+}
+
+/** Every node of the Compose semantics trees in all windows. */
+fun semanticsNodes(): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
     fun walkNode(n: SemanticsNode) {
-        n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        out += n
         n.children.forEach { walkNode(it) }
     }
     fun walkView(v: View) {
         if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
         if (v is ViewGroup) for (i in 0 until v.childCount) walkView(v.getChildAt(i))
     }
-    walkView(window.decorView)
+    rootViews().forEach { walkView(it) }
     return out
+}
+
+private fun SemanticsNode.texts() =
+    (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
+        .map { it.text }
+
+/** Every Text on the screen, dialogs included. */
+fun Activity.composeTexts(): List<String> = semanticsNodes().flatMap { it.texts() }
+
+/** Runs the main looper, and waits for background work, until the condition holds (10 s at most). */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        AppLauncher.idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "timed out; the screen shows ${semanticsNodes().flatMap { it.texts() }}" }
+        Thread.sleep(20)
+    }
+}
+
+/** The clickable node that shows the text (itself or a parent). */
+private fun clickable(text: String): SemanticsNode {
+    var node: SemanticsNode? = semanticsNodes().first { text in it.texts() }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    return node ?: error("$text is not clickable")
+}
+
+fun isEnabled(text: String) = !clickable(text).config.contains(SemanticsProperties.Disabled)
+
+fun click(text: String) {
+    clickable(text).config[SemanticsActions.OnClick].action!!.invoke()
+    AppLauncher.idle()
+}
+
+/** Types into the n-th text field on the screen. */
+fun type(value: String, field: Int = 0) {
+    semanticsNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+        .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+    AppLauncher.idle()
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.bytedance.sdk.openadsdk.R
+import com.torvitix.adbhelper.R
 import theme.LocalAppTypography
 import theme.LocalContentColors
 

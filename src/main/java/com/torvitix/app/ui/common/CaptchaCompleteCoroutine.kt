@@ -1,7 +1,7 @@
 package com.torvitix.app.ui.common
 
-import diagnostics.describe
 import app.model.SessionCredentials
+import app.cache.ErrorDescriber
 import util.toErrorMessage
 
 private suspend fun CaptchaCompleteCoroutine(
@@ -16,7 +16,7 @@ private suspend fun CaptchaCompleteCoroutine(
         return
     }
     onSubmit(webFetcher).onFailure { err ->
-        TAG.w("get afs failed: ${err.describe()}")
+        TAG.w("get afs failed: ${ErrorDescriber(err)}")
         onBlocked(err.toErrorMessage())
     }
     // Runs after both success and failure, so the caller always leaves the waiting state.

@@ -18,11 +18,15 @@ class CaptchaWebViewClient(private val onError: (String) -> Unit) : WebViewClien
         super.onReceivedError(view, request, error)
     }
 
-    /** Fetches file:// requests over https instead; failures are reported to onError. */
+    /**
+     * Fetches file:// requests that name a host (protocol-relative URLs read against the file page,
+     * such as //host/x.js) over https instead; failures are reported to onError.
+     */
     override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
         val uri = request.url
-        // Returning null lets the WebView load non-file requests on its own.
-        if (uri.scheme != "file") return null
+        // Returning null lets the WebView load non-file requests, and local files such as the page's
+        // own file:///android_asset/ URL, on its own.
+        if (uri.scheme != "file" || uri.host.isNullOrEmpty()) return null
         // Any failure in building, fetching or sniffing ends in a null result, so the WebView
         // falls back to its own loading.
         return runCatching {

@@ -1,6 +1,7 @@
 package com.torvitix.app.ui.common
 
 import android.content.Context
+import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
 import app.model.SessionCredentials
@@ -29,4 +30,10 @@ class CaptchaWebViewFactory(
         webViewClient = CaptchaWebViewClient(onError)
         loadUrl("file:///android_asset/captcha.html")
     }
+}
+
+/** JS object "callback": captcha.html calls success(sessionId, sig, token) once the check is passed. */
+class Callback(private val onVerified: (SessionCredentials) -> Unit) {
+    @JavascriptInterface
+    fun success(sessionId: String, sig: String, token: String) = onVerified(SessionCredentials(sessionId, sig, token))
 }

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Common loading state
  */
-internal data class LoadingState(
+data class LoadingState(
     val loading: Boolean = false,
     val error: String? = null,
     val uuid: UUID = UUID.randomUUID()

@@ -24,7 +24,8 @@ fun NavGraphBuilder.composableRoute(
 ) {
     // NavRouteContent receives the controller and route together, so each destination's content is
     // wrapped with both.
-    composable(route = route, arguments, deepLinks, NavRouteContent(navController, route, content))
+    val routeContent = NavRouteContent(navController, route) { content() }
+    composable(route = route, arguments = arguments, deepLinks = deepLinks) { routeContent(it) }
 }
 
 @Composable

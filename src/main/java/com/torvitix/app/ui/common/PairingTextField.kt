@@ -45,12 +45,12 @@ fun PairingTextField(
         },
         trailingIcon = {
             PasswordTextField(
-                showVisibility = value.isNotEmpty(),
-                isPassword = isPassword,
-                onToggleVisibility = remember(visualTransformationState) {
+                showToggle = value.isNotEmpty(),
+                passwordHidden = isPassword,
+                onVisualTransformationChange = remember(visualTransformationState) {
                     { visualTransformationState.value = it }
                 },
-                onClear = onClear
+                onTrailingClick = onClear
             )
         },
         visualTransformation = visualTransformationState.value,

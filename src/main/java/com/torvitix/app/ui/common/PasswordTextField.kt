@@ -85,7 +85,7 @@ fun PasswordTextField(
             IconButton(
                 onClick = onTrailingClick
             ) {
-                NavArrow()
+                backIconLambda()
             }
         }
     }

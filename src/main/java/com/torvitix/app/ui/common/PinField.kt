@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -21,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun PinField(
     modifier: Modifier = Modifier,

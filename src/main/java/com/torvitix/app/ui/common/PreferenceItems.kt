@@ -48,7 +48,7 @@ fun SettingRow(
                     tint = LocalContentColors.current.iconTint
                 )
             }
-            TitleAndSummary(title, summary)
+            TitleSummary(title, summary)
             // The button has empty text, so it only carries the enabled state and click handler.
             TextButton(
                 onClick = onClick,
@@ -83,7 +83,7 @@ fun SettingSwitchRow(icon: ImageVector, painter: Painter? = null, title: String,
                     tint = LocalContentColors.current.iconTint
                 )
             }
-            TitleAndSummary(title, summary)
+            TitleSummary(title, summary)
             // A null checked is passed as the loading flag, so the switch shows a loading state
             // until a value arrives.
             LoadingBox(checked == null, checked, enabled, onCheckedChange)

@@ -15,9 +15,9 @@ private val helloWorldLambda = @Composable { TitledSurface("Hello World") }
 /**
  * Built with the BoxScope receiver so it can be placed inside a Box.
  */
-private val boxPreviewLambda: @Composable BoxScope.() -> Unit = { BackButton() }
+internal val boxPreviewLambda: @Composable BoxScope.() -> Unit = { BackButton() }
 
-private val backIconLambda = @Composable {
+internal val backIconLambda = @Composable {
     Icon(
         imageVector = ImageVector.vectorResource(id = R.drawable.ic_back),
         contentDescription = "Back",

@@ -2,7 +2,6 @@ package com.torvitix.app.ui.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 
 @Composable
@@ -16,7 +15,7 @@ private fun SearchFieldContent(
     PasswordTextField(
         hasText,
         true,
-        { visible -> passwordVisible.value = if (visible) VisualTransformation.None else PasswordVisualTransformation() },
+        { passwordVisible.value = it },
         { onValueChange("") },
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,7 +28,7 @@ fun titleBar(title: String, subtitle: String? = null, onBack: (() -> Unit)? = nu
     // nav may be null, in which case the default back action does nothing; an explicit onBack is
     // used whenever one is passed.
     val nav = LocalNavController.current
-    backTitleRow(title, subtitle, onBack ?: { nav?.navigateUp() })
+    backTitleRow(title, subtitle, onBack ?: { nav?.navigateUp(); Unit })
 }
 
 @Composable
@@ -43,7 +43,7 @@ private fun backTitleRow(title: String, subtitle: String? = null, onBack: () -> 
             .size(16.dp)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false, radius = 16.dp),
+                indication = ripple(bounded = false, radius = 16.dp),
                 role = Role.Button,
                 onClick = onBack,
             ),

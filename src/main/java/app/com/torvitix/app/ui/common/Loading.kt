@@ -3,17 +3,19 @@ package com.torvitix.app.ui.common
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -24,24 +26,25 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import com.torvitix.adbhelper.R
-import debug.describe
+import app.cache.ErrorDescriber
+import util.toErrorMessage
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import app.cache.LabelHolder
-import utils.ignoreFailure
-import utils.toUserMessage
 import app.theme.LabeledSwitch
-import widgets.LoadingDialog
+import theme.LocalShapes
 import theme.LocalSnackbarHost
 
 val loadingTag = LabelHolder("LoadingView")
@@ -55,12 +58,11 @@ fun LoadingButton(
 ) {
 	// Clicks go through rememberLoadingAction, which also shows the loading screen while the
 	// refresh runs.
-	ActionButton(
-		modifier,
-		text,
-		enabled,
+	Button(
+		modifier = modifier,
+		enabled = enabled,
 		onClick = onRefresh.rememberLoadingAction()
-	)
+	) { Text(text) }
 }
 
 @Composable
@@ -150,8 +152,10 @@ fun LoadingScreen(
 ) = LoadingContent(
 	loadingState = loadingState,
 	loadingContent = {
-		LoadingDialog {
-			LoadingRow(text = text)
+		Dialog(onDismissRequest = {}) {
+			Surface(shape = LocalShapes.current.large) {
+				Column(Modifier.padding(24.dp)) { LoadingDialogBody(text) }
+			}
 		}
 	}
 )
@@ -175,7 +179,7 @@ fun (suspend () -> Result<Unit>)?.rememberLoadingAction(
 			// The error is cleared when a run starts and set again only when it fails.
 			state.value = LoadingState(true)
 			val error = onRefresh().exceptionOrNull()
-			state.value = LoadingState(false, error?.toUserMessage())
+			state.value = LoadingState(false, error?.toErrorMessage())
 		}
 	}
 }
@@ -223,7 +227,7 @@ fun RefreshButton(
 	) {
 		Icon(
 			modifier = Modifier.graphicsLayer(rotationZ = progress.value),
-			imageVector = Icons.Rounded.Refresh,
+			imageVector = ImageVector.vectorResource(R.drawable.ic_refresh),
 			contentDescription = "Refresh",
 		)
 	}
@@ -246,21 +250,14 @@ suspend fun performRefresh(
 	loading.value = false
 	enabled.value = true
 	// turns the refresh icon while the refresh is running
-	val animation = coroutineScope.async {
-		while (enabled.value) {
-			// Rotation grows by 0.01 degrees every 500 ms, about 0.02 degrees a second, while the
-			// refresh runs.
-			progress.value = progress.value + 0.01f
-			delay(500)
-		}
-	}
-	// Cancellation is taken out by ignoreFailure and yields no result, so no message is shown for
+	val animation = coroutineScope.async { RotationAnimationLoop(progress, enabled) }
+	// Cancellation is taken out by takeUnless and yields no result, so no message is shown for
 	// it.
-	val res = onRefresh().ignoreFailure { it is CancellationException }
+	val res = onRefresh().takeUnless { it.exceptionOrNull() is CancellationException }
 	val e = res?.exceptionOrNull()
 	if (e != null) {
-		loadingTag.w("refresh failed: ${e.describe()}")
-		val msg = e.toUserMessage()
+		loadingTag.w("refresh failed: ${ErrorDescriber(e)}")
+		val msg = e.toErrorMessage()
 		if (snackbarHostState != null) {
 			// The current snackbar is dismissed first so the new message is not queued behind an
 			// older one.
@@ -272,7 +269,7 @@ suspend fun performRefresh(
 			}
 		} else Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 	}
-	// Stopping the flag ends the loop at its next check; join waits up to one 500 ms delay so the
+	// Stopping the flag lets the loop finish its turn back at zero; join waits for that so the
 	// icon stops before another refresh may start.
 	enabled.value = false
 	animation.join()
