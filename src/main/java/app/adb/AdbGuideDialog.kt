@@ -33,7 +33,7 @@ import theme.LocalShapes
 
 @Composable
 fun AdbGuideScreen(
-    state: AdbUiState,
+    state: AdbState,
     onFetchAdbSettings: () -> Unit,
     onGotoAdbSettings: () -> Unit,
     onDefaultAction: () -> Unit = {},

@@ -15,7 +15,7 @@ internal suspend inline fun AdbRepositoryImpl.dumpSystemLogContinuation(
         // Preparation and verification must finish before dumping, since the dumper assumes a
         // working connection.
         prepareAdb()
-        connectAndVerify(appContext, maxLines)
+        connectAndVerify(appContext, adbPort)
         val dumper = AdbLogDumper.forContext(appContext)
         dumper.dump(maxLines, logName)
     }

@@ -1,6 +1,6 @@
 package app.adb
 
-private suspend fun shareShellUsingSuFinish(viewModel: AdbViewModel) {
+internal suspend fun shareShellUsingSuFinish(viewModel: AdbViewModel) {
     // A failed restart is rethrown, so the caller sees it as an exception.
     viewModel.repository.restartServer().getOrThrow()
 }

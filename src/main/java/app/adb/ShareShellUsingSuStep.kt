@@ -1,6 +1,6 @@
 package app.adb
 
-private suspend fun shareShellUsingSuStep(viewModel: AdbViewModel) {
+internal suspend fun shareShellUsingSuStep(viewModel: AdbViewModel) {
     // A missing connection or field falls back to an empty string rather than aborting here.
     val connectToken = viewModel.connectionStore.current?.connectToken
     val outerHost = viewModel.connectionStore.current?.outerHost

@@ -28,8 +28,8 @@ import app.adb.ShareShellAction
 import app.cache.AppResources
 import app.toolbar.CaptureOptions
 import app.ui.FullWidthDivider
-import app.ui.main.launchIn
 import app.ui.password.MenuRow
+import app.theme.LabeledSwitch
 import theme.tint
 import app.util.CoroutineUtils
 import com.torvitix.adbhelper.R
@@ -41,7 +41,7 @@ import com.torvitix.app.ui.common.TitledSurface
 internal val IconModifier = Modifier.padding(16.dp).size(24.dp)
 
 @Composable
-internal fun ExtendedFunctionScreen(navController: NavController, viewModel: MealCard) {
+internal fun ExtendedFunctionScreen(navController: NavController, viewModel: ExtendedFunctionViewModel) {
     val adbViewModel = viewModel<AdbViewModel>()
     val adbState = adbViewModel.uiState
 
@@ -130,14 +130,13 @@ internal fun ExtendedFunctionContent(
         TitledSurface(stringResource(R.string.tab_extended))
         FullWidthDivider()
         CaptureOptions.RootSwitch(uiState.rootEnabled, onRootEnabledChange)
-        RootOptionRow(uiState.unattendedEnabled, onUnattendedEnabledChange)
+        UnattendedOptionRow(uiState.unattendedEnabled, onUnattendedEnabledChange)
         CaptureOptions.UnattendedDialog(uiState.showUnattendedDialog, onUnattendedDialogOk, onUnattendedDialogCancel)
-        // The unattended toggle, bug report and log dump rows appear only in debug builds.
+        // The shared-shell toggle, bug report and log dump rows appear only in debug builds.
         if (CoroutineUtils.isDebugBuild()) {
             if (uiState.showUnattendedOption) {
-                // The switch reflects whether root was granted to the ADB side, not the stored
-                // unattended setting.
-                UnattendedOption(adbUiState.rootGranted, onShareShellAction, onShowSharedShellInfo)
+                // The switch reflects whether root was granted to the ADB side.
+                SharedShellOption(adbUiState.rootGranted, onShareShellAction, onShowSharedShellInfo)
             }
             BugReportIcon(onBugReportAction)
             DumpLogIcon(onDumpSystemLogAction)
@@ -152,7 +151,7 @@ private fun ShellActionIcon(onClick: () -> Unit) {
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.ic_terminal),
         tint = tint(7),
-        modifier = IconModifier,
+        iconModifier = IconModifier,
         title = stringResource(R.string.bug_info),
         onClick = onClick)
 }
@@ -162,7 +161,7 @@ private fun BugReportIcon(onClick: () -> Unit) {
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.bug),
         tint = tint(5),
-        modifier = IconModifier,
+        iconModifier = IconModifier,
         title = stringResource(R.string.bug_report),
         onClick = onClick)
 }
@@ -172,26 +171,26 @@ private fun DumpLogIcon(onClick: () -> Unit) {
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.ic_report),
         tint = tint(9),
-        modifier = IconModifier,
+        iconModifier = IconModifier,
         title = stringResource(R.string.stop_logcat),
         onClick = onClick)
 }
 
 @Composable
-private fun UnattendedOption(enabled: Boolean, onEnabledChange: (Boolean) -> Unit, onClick: () -> Unit) {
+private fun SharedShellOption(enabled: Boolean, onEnabledChange: (Boolean) -> Unit, onClick: () -> Unit) {
     MenuRow(
-        icon = ImageVector.vectorResource(R.drawable.ic_unattended),
+        icon = ImageVector.vectorResource(R.drawable.ic_terminal),
         tint = tint(6),
-        modifier = IconModifier,
-        title = stringResource(R.string.unattended),
-        spacing = 8.dp,
-        trailing = { CaptureConfigFactory(enabled, onEnabledChange) },
+        iconModifier = IconModifier,
+        title = stringResource(R.string.shared_shell),
+        startPadding = 8.dp,
+        trailing = { LabeledSwitch(checked = enabled, onCheckedChange = onEnabledChange) },
         onClick = onClick)
 }
 
 @Composable
-private fun RootOptionRow(enabled: Boolean, onEnabledChange: (Boolean) -> Unit) {
-    val title = stringResource(R.string.root_mode)
-    val description = stringResource(R.string.root_mode_desc)
-    CaptureOptions.OptionRow(R.drawable.ic_root_filled, title, description, enabled, onEnabledChange)
+private fun UnattendedOptionRow(enabled: Boolean, onEnabledChange: (Boolean) -> Unit) {
+    val title = stringResource(R.string.unattended)
+    val description = stringResource(R.string.unattended_desc)
+    CaptureOptions.OptionRow(R.drawable.ic_unattended, title, description, enabled, onEnabledChange)
 }

@@ -2,9 +2,11 @@ package app.ui.main
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import app.ui.extended.ExtendedFunctionScreen
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
 
@@ -27,5 +29,8 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
             composable(MainTab.Devices.route) { }
             composable(MainTab.User.route) { }
         }
+        composable("extended-function") { ExtendedFunctionScreen(navController, viewModel()) }
+        // The User tab's favourites row leads here; no screen of the app provides it yet.
+        composable("toolbar-manager") { }
     }
 }

@@ -24,7 +24,7 @@ fun NavGraphBuilder.composableRoute(
 ) {
     // NavRouteContent receives the controller and route together, so each destination's content is
     // wrapped with both.
-    composable(route = route, arguments, deepLinks, NavRouteContent(navController, route, content))
+    composable(route = route, arguments, deepLinks, content = { NavRouteContent(navController, route) { content() }(it) })
 }
 
 @Composable

@@ -8,16 +8,16 @@ import androidx.compose.ui.res.vectorResource
 import com.torvitix.adbhelper.R
 
 /**
- * These are held in private vals and are not used in this file.
+ * These are held in vals and are not used in this file; TopBar uses the two below.
  */
 private val helloWorldLambda = @Composable { TitledSurface("Hello World") }
 
 /**
  * Built with the BoxScope receiver so it can be placed inside a Box.
  */
-private val boxPreviewLambda: @Composable BoxScope.() -> Unit = { BackButton() }
+internal val boxPreviewLambda: @Composable BoxScope.() -> Unit = { BackButton() }
 
-private val backIconLambda = @Composable {
+internal val backIconLambda = @Composable {
     Icon(
         imageVector = ImageVector.vectorResource(id = R.drawable.ic_back),
         contentDescription = "Back",

@@ -25,7 +25,7 @@ fun BackButton(onClick: (() -> Unit)? = null) {
     val navController = LocalNavController.current
     // A caller's handler replaces back navigation; with no controller provided, the default does
     // nothing.
-    ActionButton(onClick ?: { navController?.popBackStack() })
+    ActionButton(onClick ?: fun() { navController?.popBackStack() })
 }
 
 @Composable

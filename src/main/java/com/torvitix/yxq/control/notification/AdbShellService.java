@@ -38,7 +38,7 @@ public final class AdbShellService extends Service {
     Intent intent, int flags, int startId) {
         Objects.toString(intent);
         // 2131624310 is the string resource shown in the foreground notification.
-        startForeground(1001, NotificationFactory.create(this, 2131624310));
+        startForeground(1001, NotificationFactory.buildServiceNotification(this, 2131624310));
         // The base Service decides the restart policy after the process is killed.
         return super.onStartCommand(intent, flags, startId);
     }
