@@ -2,6 +2,7 @@ package app.ui.main
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
@@ -11,6 +12,7 @@ import app.login.LoginViewModel
 import app.login2.LoginScreenContent
 import loginui.LoginScreenContentB
 import loginui.LoginScreenContentC
+import app.ui.extended.ExtendedFunctionScreen
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
 
@@ -41,5 +43,8 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
                 LoginStep.Password -> LoginScreenContentC(viewModel.uiState, viewModel)
             }
         }
+        composable("extended-function") { ExtendedFunctionScreen(navController, viewModel()) }
+        // The User tab's favourites row leads here; no screen of the app provides it yet.
+        composable("toolbar-manager") { }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.vectorResource
 import com.torvitix.adbhelper.R
 
 /**
- * These are held in private vals and are not used in this file.
+ * These are held in vals and are not used in this file; TopBar uses the two below.
  */
 private val helloWorldLambda = @Composable { TitledSurface("Hello World") }
 
