@@ -157,12 +157,12 @@ fun AboutContent(
             uiState.qqKey?.let {
                 ClickableItem(stringResource(id = R.string.join_qq_group), onJoinGroupClick)
             }
-            ClickableItem(stringResource(id = R.string.copyright_information), onCopyKeyClick)
+            ClickableItem(stringResource(id = R.string.use_agreement), onCopyKeyClick)
             ClickableItem(stringResource(id = R.string.privacy_policy), onPrivacyClick)
             // This entry is shown only to logged-in users, matching the isLogin flag set from the
             // phone check.
             if (uiState.isLogin)
-                ClickableItem(stringResource(id = R.string.use_agreement), onAgreementClick)
+                ClickableItem(stringResource(id = R.string.delete_account_3), onAgreementClick)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.Top) {
             // The footer is the company name followed directly by the statement text with no

@@ -6,6 +6,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.navArgument
+import androidx.compose.runtime.remember
+import app.about.AboutUsScreen
+import app.login.NullableStringArgument
+import app.terms.TypeArgumentScreen
+import app.terms.TypeArgumentState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.login.LoginStep
 import app.login.LoginViewModel
@@ -42,6 +48,12 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
                 LoginStep.SmsCode -> LoginScreenContentB(viewModel.uiState, viewModel)
                 LoginStep.Password -> LoginScreenContentC(viewModel.uiState, viewModel)
             }
+        }
+        composable("about-us") {
+            AboutUsScreen(navController, viewModel(), getUser = { uiState.userUiState.user })
+        }
+        composable("about-terms/{type}", listOf(navArgument("type", NullableStringArgument.instance))) { entry ->
+            TypeArgumentScreen(remember { TypeArgumentState() }, entry.arguments?.getString("type"))
         }
         composable("extended-function") { ExtendedFunctionScreen(navController, viewModel()) }
         // The User tab's favourites row leads here; no screen of the app provides it yet.
