@@ -29,6 +29,7 @@ import androidx.navigation.NavController
 import app.qrcode2.ClickableImageText
 import app.qrcode2.QrCodeAndroidView
 import theme.LocalAppTypography
+import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.TitledSurface
 
 @Composable
@@ -98,7 +99,7 @@ internal fun ScanQrCodeContent(
     Surface(modifier = Modifier.fillMaxSize()) {
         Column {
             val appName = stringResource(id = R.string.app_name)
-            TitledSurface(label = stringResource(R.string.scan_qr_code_from_image))
+            TitledSurface(title = stringResource(R.string.scan_qr_code_from_image))
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Center,
@@ -132,7 +133,7 @@ internal fun ScanQrCodeContent(
                 // The row has the same 160dp width as the scanner area, so End aligns the gallery
                 // action with the scanner's right edge.
                 Row(modifier = Modifier.width(160.dp), horizontalArrangement = Arrangement.End) {
-                    ClickableImageText(id = R.drawable.ic_photo_gallery, text = stringResource(R.string.pick_image_from_gallery), onClick = onPickImage)
+                    ClickableImageText(iconRes = R.drawable.ic_photo_gallery, text = stringResource(R.string.pick_image_from_gallery), onClick = onPickImage)
                 }
             }
 

@@ -102,8 +102,8 @@ fun QrCodeContent(
                     // Saving runs in the view model's scope, so it keeps running if this
                     // composable leaves the composition.
                     ClickableImageText(
-                        imageId = R.drawable.baseline_save_24,
-                        contentDescription = stringResource(R.string.save_file),
+                        iconRes = R.drawable.baseline_save_24,
+                        text = stringResource(R.string.save_file),
                         onClick = {
                             onSaveQrCode()
                         },

@@ -13,12 +13,12 @@ class QrCodeCallback(
 ) : BarcodeCallback {
     // Ignores new results while a previous one is still being handled
     override fun barcodeResult(result: BarcodeResult) {
-        // Only the first result per cooldown passes; a null text still sets the flag without
-        // launching the reset, so scanning then stays blocked.
+        // Only the first result with text per cooldown passes; a null text leaves the flag clear,
+        // so scanning goes on.
         if (!scanFlag.value) {
-            scanFlag.value = true
             val text = result.text
             if (text != null) {
+                scanFlag.value = true
                 // The reset runs in the composition scope, so leaving composition cancels it.
                 coroutineScope.launch { cooldownDecodeAction(onImageDecoded, text, scanFlag) }
             }

@@ -14,6 +14,7 @@ import androidx.paging.PagingState
 import app.api.ApiResponse
 import app.api.ApiService
 import app.cache.PrefKeys
+import app.cache.SplitPair
 import app.cache.ResultListener
 import app.cache.cachedDataStore
 import app.device.AfsReq
@@ -99,6 +100,9 @@ object ApiRepository : DataRepository {
     // The list fetchFavorites gave last, reused until a refresh is forced.
     @Volatile
     private var ownDevices: List<Account>? = null
+
+    // Devices added from a scanned QR code, listed after the server's own devices.
+    private val addedDevices = java.util.concurrent.CopyOnWriteArrayList<Account>()
 
     fun getToken(): String = AuthState.token?.token.orEmpty()
 
@@ -216,7 +220,7 @@ object ApiRepository : DataRepository {
 
     override suspend fun fetchFavorites(forceRefresh: Boolean): Result<List<Account>> {
         if (!forceRefresh) ownDevices?.let { return Result.success(it) }
-        return call(OwnDevicesLoader(this)::load).onSuccess { ownDevices = it }
+        return call(OwnDevicesLoader(this)::load).map { it + addedDevices }.onSuccess { ownDevices = it }
     }
 
     override suspend fun followUser(userId: String): Result<Unit> =
@@ -273,8 +277,12 @@ object ApiRepository : DataRepository {
 
     override suspend fun setNotificationsEnabled(enabled: Boolean): Result<Unit> = unsupported("setNotificationsEnabled")
 
+    // Adds the device a scanned QR code names ("code:password") to the device list; the next
+    // fetchFavorites loads the list again with it.
     override fun removeToken(token: String) {
-        throw UnsupportedOperationException("adding a scanned token: the server has no call for it")
+        val device = SplitPair.parse(token)
+        addedDevices += Account(device.head!!, device.tail!!)
+        ownDevices = null
     }
 
     // Sends the SMS code to the phone; the result is the smsUuid.

@@ -19,6 +19,8 @@ import app.login2.LoginScreenContent
 import loginui.LoginScreenContentB
 import loginui.LoginScreenContentC
 import app.ui.extended.ExtendedFunctionScreen
+import app.qrcode.ScanQrCodeScreen
+import app.qrcode.ShowQrCodeScreen
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
 
@@ -58,5 +60,7 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
         composable("extended-function") { ExtendedFunctionScreen(navController, viewModel()) }
         // The User tab's favourites row leads here; no screen of the app provides it yet.
         composable("toolbar-manager") { }
+        composable("scan-qr-code") { ScanQrCodeScreen(navController, viewModel()) }
+        composable("show-qr-code/{content}") { ShowQrCodeScreen(it.arguments?.getString("content").orEmpty(), viewModel()) }
     }
 }
