@@ -1,4 +1,5 @@
-// Stand-in server (see StubServer.kt): captcha check, SMS codes, sign-in by phone and the user.
+// Stand-in server (see StubServer.kt): captcha check, SMS codes, sign-in by phone, the user and
+// the account (nickname, passwords, deletion).
 package stubserver
 
 import java.util.UUID
@@ -45,6 +46,27 @@ object UserApi {
             if (user.password != null) throw StubServer.Refused(400, "password already set")
             user.password = call.str("newPwd").takeIf { it.length in 6..16 }
                 ?: throw StubServer.Refused(400, "password must be 6-16 characters")
+            null
+        }
+        server.route("POST", "user/nickname") { call ->
+            call.user.name = call.str("name").takeIf { it.length in 1..8 }
+                ?: throw StubServer.Refused(400, "nickname must be 1-8 characters")
+            null
+        }
+        server.route("POST", "user/password/modify") { call ->
+            val user = call.user
+            if (user.password == null || user.password != call.str("oldPwd")) throw StubServer.Refused(400, "wrong old password")
+            user.password = call.str("newPwd").takeIf { it.length in 6..16 }
+                ?: throw StubServer.Refused(400, "password must be 6-16 characters")
+            null
+        }
+        // the code must have gone to the signed-in user's own phone
+        server.route("POST", "user/delete") { call ->
+            val user = call.user
+            if (call.str("mobile") != user.mobile) throw StubServer.Refused(400, "not this account's phone")
+            checkSms(sms, call)
+            server.users.remove(user.id)
+            server.tokens.values.removeAll { it == user.id }
             null
         }
     }

@@ -8,6 +8,7 @@ import app.device.ForgetPwdReq
 import app.device.GetRecordListReq
 import app.device.InitPwdReq
 import app.device.ModifyAliasReq
+import app.device.ModifyNicknameReq
 import app.device.ModifyPwdReq
 import app.device.SendSmsReq
 import app.device.SmsCheckReq
@@ -74,6 +75,9 @@ interface ApiService {
     // Deletes the signed-in account, confirmed by an SMS code
     @POST("user/delete")
     suspend fun deleteAccount(@Body request: SmsCheckReq): ApiResponse<Unit>
+
+    @POST("user/nickname")
+    suspend fun modifyNickname(@Body request: ModifyNicknameReq): ApiResponse<Unit>
 
     @GET("user/info")
     suspend fun getUserInfo(): ApiResponse<User>

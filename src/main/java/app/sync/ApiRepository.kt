@@ -23,6 +23,7 @@ import app.device.ForgetPwdReq
 import app.device.GetRecordListReq
 import app.device.InitPwdReq
 import app.device.ModifyAliasReq
+import app.device.ModifyNicknameReq
 import app.device.ModifyPwdReq
 import app.device.SendSmsReq
 import app.device.SmsCheckReq
@@ -240,6 +241,9 @@ object ApiRepository : DataRepository {
 
     override suspend fun updateNickname(userId: Long, nickname: String): Result<Unit> =
         call { it.modifyAlias(ModifyAliasReq(userId, nickname)) }.map {}
+
+    override suspend fun modifyNickname(name: String): Result<Unit> =
+        call { it.modifyNickname(ModifyNicknameReq(name)) }.map {}
 
     override suspend fun changePassword(credentials: Pair<String, String>): Result<Unit> =
         call { it.modifyPassword(ModifyPwdReq(credentials.first, credentials.second)) }.map {}

@@ -74,6 +74,9 @@ interface DataRepository {
 
     suspend fun updateNickname(userId: Long, nickname: String): Result<Unit>
 
+    /** The signed-in user's own nickname (updateNickname renames a device). */
+    suspend fun modifyNickname(name: String): Result<Unit>
+
     suspend fun changePassword(credentials: Pair<String, String>): Result<Unit>
 
     suspend fun updateDeliveryAddress(address: app.model.SmsPwd): Result<app.model.Descriptor>

@@ -132,7 +132,7 @@ fun UserInfoContent(
     // run it and decide how to report success or failure.
     PwdDialogs(
         state.showPwdDialog,
-        state.isPwdSubmitting,
+        state.showConfirmPwdDialog,
         onPwdDialogChange,
         initPwd
     )
@@ -152,12 +152,12 @@ fun UserInfoContent(
                     .padding(vertical = 16.dp)
             ) {
                 InfoRow(
-                    title = stringResource(R.string.account_name),
+                    title = stringResource(R.string.account_login_phone),
                     value = state.avatar,
                 )
                 FullWidthDivider()
                 ClickableRow(
-                    title = stringResource(R.string.account_login_phone),
+                    title = stringResource(R.string.account_name),
                     value = state.nickname,
                     isAction = true,
                     onClick = {
@@ -215,7 +215,7 @@ fun InfoRow(title: String, value: String?) {
         // null.
         AvatarImage(
             modifier = Modifier.size(24.dp),
-            avatar = value
+            url = value
         )
     }
 }

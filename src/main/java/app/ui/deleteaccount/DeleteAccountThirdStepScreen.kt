@@ -27,12 +27,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.cache.AppResources
-import app.cache.ErrorText
 import app.cache.LabelHolder
 import app.cache.OtpGenerator
 import theme.LocalShapes
 import theme.defaultButtonColors
-import app.util.stackTraceOf
+import util.toErrorMessage
 import com.torvitix.adbhelper.R
 import app.model.SessionCredentials
 import app.model.Descriptor
@@ -47,15 +46,16 @@ val logTag = LabelHolder("DeleteAccountThirdStepScreen")
 fun ThirdStepScreen(
     navController: NavController,
     viewModel: DeleteAccountViewModel,
-    getUser: () -> Descriptor,
+    getUser: () -> Descriptor?,
     clearClientUserInfo: () -> Unit,
 ) {
-    val uiState = viewModel.uiState
+    val uiState = viewModel.getUiState()
 
     fun onDeleteAccountSubmit() =
         viewModel.onDeleteAccountSubmit(getUser())
 
-    onDeleteAccountSubmit()
+    // once on entry: a failure shows its message once, not on every recomposition
+    LaunchedEffect(Unit) { onDeleteAccountSubmit() }
 
     ThirdStepScaffold(
         userMessage = uiState.userMessage,
@@ -116,9 +116,9 @@ fun ResendButton(
                         run { countdown = 60; Toast.makeText(context, AppResources.getString(R.string.otp_resent), Toast.LENGTH_SHORT).show() }
 
                     result.onFailure { ex ->
-                        logTag.error("resend mms code failed: ${ex.stackTraceOf()}")
+                        logTag.error("resend mms code failed: ${ex.stackTraceToString()}")
 
-                        Toast.makeText(context, AppResources.getString(R.string.unexpected_error) + ErrorText.describe(ex), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, AppResources.getString(R.string.unexpected_error) + ex.toErrorMessage(), Toast.LENGTH_SHORT).show()
                     }
                 }
             } else
@@ -195,15 +195,15 @@ fun ThirdStepContent(
         // title and description
         titleBar(
             stringResource(R.string.delete_account_3),
-            description = stringResource(R.string.sms_sent) + phoneNumber,
-            navigateUp = navigateUp,
+            subtitle = stringResource(R.string.sms_sent) + phoneNumber,
+            onBack = navigateUp,
         )
 
         Spacer(Modifier.height(48.dp))
 
         PinField(
             modifier = Modifier.padding(start = 12.dp),
-            size = codeLength,
+            length = codeLength,
             value = smsCode,
             onValueChange = OtpGenerator.createFilteredCodeField(codeLength, onSmsCodeChange),
         )

@@ -16,7 +16,7 @@ class DeleteAccountViewModel(application: Application) : MainViewModel(applicati
 
     fun getUiState() = uiState.value
 
-    fun clearInputs() {
+    fun resetUserMessage() {
         uiState.value = uiState.value.copy(
             userMessage = null
         )
@@ -24,6 +24,19 @@ class DeleteAccountViewModel(application: Application) : MainViewModel(applicati
 
     fun setUiState(state: DeleteAccountUiState) {
         uiState.value = state
+    }
+
+    fun resetAccountDeleted() {
+        uiState.value = uiState.value.copy(accountDeleted = false)
+    }
+
+    /** Confirm is enabled once the code has all its 4 digits. */
+    fun onSmsCodeChange(code: String) {
+        uiState.value = uiState.value.copy(smsCode = code, confirmButtonEnabled = code.length == 4)
+    }
+
+    fun onDeleteAccountClick() {
+        launchIn { OnDeleteAccountClick(this@DeleteAccountViewModel)() }
     }
 
     fun showError(message: String?) {

@@ -13,6 +13,12 @@ import app.login2.LoginScreenContent
 import loginui.LoginScreenContentB
 import loginui.LoginScreenContentC
 import app.ui.extended.ExtendedFunctionScreen
+import androidx.compose.runtime.remember
+import app.ui.deleteaccount.FirstStepScreen
+import app.ui.deleteaccount.ThirdStepScreen
+import app.ui.password.PasswordSettingsContent
+import app.userinfo.UserInfoScreen
+import app.userinfo.UserInfoViewModel
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
 
@@ -46,5 +52,15 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
         composable("extended-function") { ExtendedFunctionScreen(navController, viewModel()) }
         // The User tab's favourites row leads here; no screen of the app provides it yet.
         composable("toolbar-manager") { }
+        composable("user-info") {
+            UserInfoScreen(navController, viewModel<UserInfoViewModel>().apply { logout = viewModels.userViewModel::logout })
+        }
+        composable("password-settings") { PasswordSettingsContent(viewModels.userViewModel)() }
+        // About leads here; step 3 shares step 1's view model (phone, SMS id)
+        composable("delete-account-first-step") { FirstStepScreen(navController, viewModel()) { uiState.userUiState.user } }
+        composable("delete-account-third-step") {
+            val firstStep = remember(it) { navController.getBackStackEntry("delete-account-first-step") }
+            ThirdStepScreen(navController, viewModel(firstStep), { uiState.userUiState.user }, viewModels.userViewModel::logout)
+        }
     }
 }

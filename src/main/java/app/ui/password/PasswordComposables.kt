@@ -3,6 +3,7 @@ package app.ui.password
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.torvitix.adbhelper.R
 
 /**
  * Composable content lambdas extracted from composable scope.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.cache.AppResources
+import com.torvitix.adbhelper.R
 
 /**
  * Coroutine lambdas extracted from composable scope.
@@ -18,10 +19,9 @@ class SavePasswordCoroutine(
 {
     suspend fun save(): Result<Unit> {
         // Pairs the current field value first with the given password second, read at call time.
-        val result = repository.exchange(passwordState.value to password)
-        // On failure the result is returned unchanged with no save hook or toast.
+        val result = repository.updatePassword(passwordState.value to password)
+        // On failure the result is returned unchanged with no toast.
         if (result.isSuccess) {
-            repository.onPasswordSaved()
             // Toast must run on the main thread, so this coroutine needs a main dispatcher.
             Toast.makeText(context, AppResources.instance.getString(R.string.password_saved),
                 Toast.LENGTH_SHORT).show()

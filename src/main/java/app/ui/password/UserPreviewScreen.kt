@@ -22,10 +22,11 @@ import app.cache.OtpGenerator
 import theme.LocalSnackbarHost
 import com.torvitix.app.ui.common.LoadingButton
 import com.torvitix.app.ui.common.PairingTextField
-import com.torvitix.app.ui.common.TitleBarScreens
+import com.torvitix.app.ui.common.titleBar
+import com.torvitix.adbhelper.R
 
 @Composable
-fun UserPreviewScreen(viewModel: UserPreviewActions) {
+fun UserPreviewScreen(viewModel: ExchangeRepository) {
     // Kept with remember so recomposition shows snackbars on the same host.
     val snackbarHostState = remember { SnackbarHostState() }
     Scaffold(
@@ -43,7 +44,7 @@ fun UserPreviewScreen(viewModel: UserPreviewActions) {
 }
 
 @Composable
-fun InitPasswordContent(viewModel: UserPreviewActions) {
+fun InitPasswordContent(viewModel: ExchangeRepository) {
     // All three fields start empty and stay local to this composition, so leaving the screen
     // clears them.
     val password = remember { mutableStateOf("") }
@@ -51,41 +52,35 @@ fun InitPasswordContent(viewModel: UserPreviewActions) {
     val oldPassword = remember { mutableStateOf("") }
 
     Column(modifier = Modifier.padding(16.dp)) {
-        TitleBarScreens.titleBar(
-            title = stringResource(Res.string.initial_password)
+        titleBar(
+            title = stringResource(R.string.initial_password)
         )
         Spacer(modifier = Modifier.height(16.dp))
         PairingTextField(
             modifier = Modifier.fillMaxWidth(),
-            readonly = false,
             value = oldPassword.value,
             onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
                 oldPassword.value = value
             }),
-            hint = stringResource(Res.string.old_password),
-            singleLine = true
+            hint = stringResource(R.string.old_password)
         )
 
         PairingTextField(
             modifier = Modifier.fillMaxWidth(),
-            readonly = false,
             value = password.value,
             onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
                 password.value = value
             }),
-            hint = stringResource(Res.string.new_password),
-            singleLine = true
+            hint = stringResource(R.string.new_password)
         )
 
         PairingTextField(
             modifier = Modifier.fillMaxWidth(),
-            readonly = false,
             value = confirmPassword.value,
             onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
                 confirmPassword.value = value
             }),
-            hint = stringResource(Res.string.confirm_password),
-            singleLine = true
+            hint = stringResource(R.string.confirm_password)
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -102,11 +97,9 @@ fun InitPasswordContent(viewModel: UserPreviewActions) {
         val context = LocalContext.current
         LoadingButton(
             modifier = Modifier.fillMaxWidth(),
-            action = stringResource(Res.string.btn_change),
-            enable = oldPassword.value.isNotEmpty() && password1.isNotEmpty(),
-            onClick = {
-                viewModel.updatePassword(oldPassword.value to password1)
-            }
+            text = stringResource(R.string.btn_change),
+            enabled = oldPassword.value.isNotEmpty() && password1.isNotEmpty(),
+            onRefresh = SavePasswordCoroutine(viewModel, password1, oldPassword, context)::save
         )
     }
 }
