@@ -21,6 +21,11 @@ import loginui.LoginScreenContentC
 import app.ui.extended.ExtendedFunctionScreen
 import app.qrcode.ScanQrCodeScreen
 import app.qrcode.ShowQrCodeScreen
+import app.ui.deleteaccount.FirstStepScreen
+import app.ui.deleteaccount.ThirdStepScreen
+import app.ui.password.PasswordSettingsContent
+import app.userinfo.UserInfoScreen
+import app.userinfo.UserInfoViewModel
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
 
@@ -62,5 +67,15 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
         composable("toolbar-manager") { }
         composable("scan-qr-code") { ScanQrCodeScreen(navController, viewModel()) }
         composable("show-qr-code/{content}") { ShowQrCodeScreen(it.arguments?.getString("content").orEmpty(), viewModel()) }
+        composable("user-info") {
+            UserInfoScreen(navController, viewModel<UserInfoViewModel>().apply { logout = viewModels.userViewModel::logout })
+        }
+        composable("password-settings") { PasswordSettingsContent(viewModels.userViewModel)() }
+        // About leads here; step 3 shares step 1's view model (phone, SMS id)
+        composable("delete-account-first-step") { FirstStepScreen(navController, viewModel()) { uiState.userUiState.user } }
+        composable("delete-account-third-step") {
+            val firstStep = remember(it) { navController.getBackStackEntry("delete-account-first-step") }
+            ThirdStepScreen(navController, viewModel(firstStep), { uiState.userUiState.user }, viewModels.userViewModel::logout)
+        }
     }
 }
