@@ -33,6 +33,10 @@ class StubServer(port: Int = 0) : NanoHTTPD("127.0.0.1", port) {
         var coinBalance = 0
         val inviteCode = UUID.randomUUID().toString().replace("-", "").take(8).uppercase()
         var inviteCount = 0
+        // the friend whose invitation code this user entered, and when
+        var invitedBy: Long? = null
+        var invitedAt = ""
+        val coinRecords = mutableListOf<Map<String, Any>>()
     }
 
     val gson: Gson = GsonBuilder().serializeNulls().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").create()
@@ -46,6 +50,7 @@ class StubServer(port: Int = 0) : NanoHTTPD("127.0.0.1", port) {
 
     init {
         UserApi.register(this)
+        WelfareApi.register(this)
     }
 
     val baseUrl get() = "http://127.0.0.1:$listeningPort/"

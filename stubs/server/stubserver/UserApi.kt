@@ -64,6 +64,6 @@ object UserApi {
         "password" to u.password?.let { "******" },
         "vip" to (u.vipExpiredTime?.after(java.util.Date()) == true), "vipExpiredTime" to u.vipExpiredTime,
         "coinBalance" to u.coinBalance, "inviteCode" to u.inviteCode, "inviteCount" to u.inviteCount,
-        "showCode" to true,
+        "showCode" to (u.invitedBy == null),
     )
 }

@@ -132,7 +132,9 @@ object ApiRepository : DataRepository {
         email = password,
         vip = vipExpiredTime?.takeIf { vip == true }?.let { ExpiringState(it) } ?: EmptyState.INSTANCE,
         coinBalance = coinBalance ?: 0,
-        coupons = inviteCount ?: 0,
+        inviteCount = inviteCount ?: 0,
+        inviteCode = inviteCode.orEmpty(),
+        showCode = showCode == true,
     )
 
     // Pages are numbered from 1; a page marked endPage (or empty) is the last.

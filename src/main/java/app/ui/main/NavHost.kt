@@ -13,6 +13,9 @@ import app.login2.LoginScreenContent
 import loginui.LoginScreenContentB
 import loginui.LoginScreenContentC
 import app.ui.extended.ExtendedFunctionScreen
+import app.welfare.center.IncomeRecordScreen
+import app.welfare.center.RedemptionCenterScreen
+import app.welfare.center.WelfareCenterScreen
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
 
@@ -46,5 +49,9 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
         composable("extended-function") { ExtendedFunctionScreen(navController, viewModel()) }
         // The User tab's favourites row leads here; no screen of the app provides it yet.
         composable("toolbar-manager") { }
+        composable("welfare-center") { WelfareCenterScreen(navController, viewModel()) }
+        // {type}: income-record (coin history tab) or invitation-record (invitees tab)
+        composable("income-record/{type}") { IncomeRecordScreen(it.arguments?.getString("type"), navController, viewModel()) }
+        composable("redemption-center") { RedemptionCenterScreen(navController, viewModel()) }
     }
 }

@@ -13,9 +13,9 @@ private class ActionButtonsContent(
         // Handlers are forwarded by name, so each callback stays bound to its matching button
         // slot.
         ShareOptionsRow(
-            onClickPrimary = onClickPrimary,
-            onClickSecondary = onClickSecondary,
-            onClickTertiary = onClickTertiary
+            onShareWechat = onClickPrimary,
+            onShareQq = onClickSecondary,
+            onShareLink = onClickTertiary
         )
     }
 }

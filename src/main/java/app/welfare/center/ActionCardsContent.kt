@@ -1,6 +1,7 @@
 package app.welfare.center
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 /** Displays the score header section of the welfare center. */
 private class ActionCardsContent(
@@ -20,7 +21,7 @@ private class ActionCardsContent(
         // Arguments are positional, so this order must match the header's parameter order exactly;
         // swapping same-typed callbacks or labels compiles silently.
         ScoreHeader(
-            amount,
+            Color(amount),
             onAction1,
             label1,
             icon1,

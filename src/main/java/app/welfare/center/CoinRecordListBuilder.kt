@@ -2,7 +2,6 @@ package app.welfare.center
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 
 class CoinRecordListBuilder(
     private val itemFlow: LazyPagingItems<CoinRecord>

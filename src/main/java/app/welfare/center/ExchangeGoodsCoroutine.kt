@@ -2,15 +2,16 @@ package app.welfare.center
 
 import app.cache.AppResources
 import com.microsoft.appcenter.analytics.Analytics
+import com.torvitix.adbhelper.R
 
 class ExchangeGoodsCoroutine(private val viewModel: RedemptionCenterViewModel, private val goodsItem: ExchangeGoods) : suspend () -> Unit {
     override suspend fun invoke() {
         try {
             // Exchange result is required first; any failure here skips analytics, state updates
             // and the balance refresh, falling to the outer catch.
-            val msg = viewModel.cacheStore.fetchLastSyncTime(goodsItem.goodsId).getOrThrow()
-            Analytics.w("兑换VIP", com.google.gson.b(3).apply {
-                c("标题", goodsItem.title)
+            val msg = viewModel.cacheStore.fetchLastSyncTime(goodsItem.id).getOrThrow()
+            Analytics.trackEvent("兑换VIP", HashMap<String, String>(3).apply {
+                put("标题", goodsItem.title)
             })
             // refreshGoods is set to true so observers reload the goods list after a successful
             // exchange.

@@ -2,11 +2,9 @@ package app.welfare.center
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 
 /**
- * Builds the lazy list body for paged goods; selectedIndex is passed through to every item lambda
- * so each row can compare against it.
+ * Builds the lazy list body for paged goods; selectedIndex is kept but no row reads it.
  */
 class GoodsListBuilder(
     private val goodsItems: LazyPagingItems<ExchangeGoods>,
@@ -17,10 +15,7 @@ class GoodsListBuilder(
     override fun invoke(scope: LazyListScope) {
         scope.items(
             goodsItems,
-            itemContent = ExchangeGoodsItemLambda(
-                itemContent,
-                selectedIndex
-            )
+            itemContent = ExchangeGoodsItemLambda(itemContent)
         )
     }
 }

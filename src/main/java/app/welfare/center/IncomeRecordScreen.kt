@@ -30,10 +30,11 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.torvitix.app.ui.common.AppTopBar
-import components.AppDivider
-import components.AppPrimaryButton
-import components.LabeledValueItem
+import app.ui.CircleTextButton
+import app.ui.FullWidthDivider
+import app.ui.StackedRow
+import com.torvitix.adbhelper.R
+import com.torvitix.app.ui.common.TitledSurface
 import theme.LocalAppTypography
 
 /**
@@ -83,11 +84,11 @@ fun IncomeRecordScreen(
         onNavigateRedemption = {
             val selectedTabIndex = uiState.selectedTabIndex
             navController.navigate("redemption-center") {
-                // Only from the first tab does navigation pop back to "advertising-investor",
+                // Only from the first tab does navigation pop back to "welfare-center",
                 // keeping that destination on the stack and dropping the screens above it; from
                 // the invitation tab the redemption screen is simply pushed.
                 if (selectedTabIndex == initialIndex) {
-                    popUpTo("advertising-investor") { inclusive = false }
+                    popUpTo("welfare-center") { inclusive = false }
                 }
             }
         },
@@ -105,8 +106,8 @@ fun IncomeRecordContent(
 ) {
     Surface(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            AppTopBar(title = stringResource(R.string.mine_income_record))
-            AppDivider()
+            TitledSurface(title = stringResource(R.string.mine_income_record))
+            FullWidthDivider()
             Spacer(modifier = Modifier.height(16.dp))
 
             // 统计卡片
@@ -133,7 +134,7 @@ fun IncomeRecordContent(
                     value = uiState.inviteesNumber.toString(),
                     onClick = {},
                 )
-                AppPrimaryButton(
+                CircleTextButton(
                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
                     text = stringResource(R.string.redemption),
                     fontSize = 12.sp,
@@ -213,15 +214,15 @@ fun RowScope.StatItem(
     value: String,
     onClick: () -> Unit,
 ) {
-    LabeledValueItem(
-        title = { Text(text = title) },
-        value = { Text(text = value) },
+    StackedRow(
+        top = { Text(text = title) },
+        bottom = { Text(text = value) },
         onClick = onClick,
     )
 }
 
 @Composable
-fun IncomeList(items: LazyPagingItems<GoldCoinRecord>) {
+fun IncomeList(items: LazyPagingItems<CoinRecord>) {
     // An item count of zero also holds while the first page is still loading, so the empty message
     // can appear briefly before data arrives.
     if (items.itemCount == 0) {
@@ -230,9 +231,7 @@ fun IncomeList(items: LazyPagingItems<GoldCoinRecord>) {
         LazyColumn {
             // A null entry is a placeholder for a page not yet loaded; it renders nothing, and
             // reading it by index lets paging fetch further pages.
-            items(count = items.itemCount) { index ->
-                items[index]?.let { record -> IncomeRecordItem(record) }
-            }
+            CoinRecordListBuilder(items)(this)
         }
     }
 }
@@ -243,39 +242,9 @@ fun InvitationList(items: LazyPagingItems<InviteeRecord>) {
         EmptyMessage(text = stringResource(R.string.no_data))
     } else {
         LazyColumn {
-            items(count = items.itemCount) { index ->
-                items[index]?.let { invitee -> InvitationRecordItem(invitee) }
-            }
+            InviteeListBuilder(items)(this)
         }
     }
-}
-
-@Composable
-private fun InvitationRecordItem(invitationRecord: InviteeRecord) {
-    SummaryItem(
-        title = invitationRecord.name,
-        subtitle = timestampToDateTime(invitationRecord.bindAt),
-        caption = invitationRecord.bindAt,
-        color = Color(0xFF999999),
-    )
-}
-
-@Composable
-private fun IncomeRecordItem(incomeRecord: GoldCoinRecord) {
-    SummaryItem(
-        title = when (incomeRecord.business) {
-            "reward" -> stringResource(R.string.income_reward)
-            "reduce" -> stringResource(R.string.substraction)
-            else -> incomeRecord.model
-        },
-        subtitle = timestampToDateTime(incomeRecord.createdAt),
-        caption = incomeRecord.mCoin.toString(),
-        color = when (incomeRecord.business) {
-            "reward" -> Color(0xFFFF6619)
-            "reduce" -> Color(0xFF14BFFA)
-            else -> Color.Transparent
-        },
-    )
 }
 
 @Composable
@@ -307,7 +276,7 @@ fun SummaryItem(
                 style = LocalAppTypography.current.title,
             )
         }
-        AppDivider()
+        FullWidthDivider()
     }
 }
 

@@ -9,14 +9,14 @@ data class IncomeRecordUiState(
     val goldCoinNumber: Int = 0,
     val inviteesNumber: Int = 0,
     val selectedTabIndex: Int = 0,
-    val coinRecordFlow: Flow<PagingData<IncomeRecord>> = kotlinx.coroutines.flow.flow {
+    val coinRecordFlow: Flow<PagingData<CoinRecord>> = kotlinx.coroutines.flow.flow {
         /**
          * Default flows emit a single empty page, so the screen can collect before real paging
          * data is assigned.
          */
         emit(PagingData.empty())
     },
-    val inviteeRecordFlow: Flow<PagingData<InvitationRecord>> = kotlinx.coroutines.flow.flow {
+    val inviteeRecordFlow: Flow<PagingData<InviteeRecord>> = kotlinx.coroutines.flow.flow {
         // Same empty default for the invitee list, keeping both tabs collectable from the initial
         // state.
         emit(PagingData.empty())

@@ -11,6 +11,8 @@ import app.ui.main.MainViewModel
 class IncomeRecordViewModel(context: Application) : MainViewModel(context) {
     var uiState by mutableStateOf(IncomeRecordUiState())
 
+    suspend fun fetchIncomeUserInfo() = IncomeUserInfoTask(this).run()
+
     /**
      * Tab 0 loads coin records; every other index loads invitee records.
      */

@@ -1,12 +1,13 @@
 package app.welfare.center
 
 import app.cache.AppResources
+import com.torvitix.adbhelper.R
 
 class IncomeUserInfoTask(
     private val viewModel: IncomeRecordViewModel
 ) {
     /**
-     * Loads the user's coin balance and coupons into the UI state; any failure, including a null
+     * Loads the user's coin balance and invitee count into the UI state; any failure, including a null
      * profile, becomes a user message instead.
      */
     suspend fun run() {
@@ -14,7 +15,7 @@ class IncomeUserInfoTask(
             val userInfo = viewModel.cacheStore.fetchUserProfile().getOrThrow() ?: throw IllegalStateException("user=null")
             viewModel.uiState = viewModel.uiState.copy(
                 goldCoinNumber = userInfo.coinBalance,
-                inviteesNumber = userInfo.coupons
+                inviteesNumber = userInfo.inviteCount
             )
         } catch (ex: Throwable) {
             // The exception message is appended to the localized failure text, so a null message

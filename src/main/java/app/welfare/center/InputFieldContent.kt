@@ -1,6 +1,8 @@
 package app.welfare.center
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.torvitix.adbhelper.R
 
 /** Displays the invitation code entry section. */
 private class InputFieldContent(
@@ -14,12 +16,13 @@ private class InputFieldContent(
     @Composable
     override fun invoke() {
         // Arguments are passed by name, so the constructor order differing from the card's
-        // parameter order is harmless.
+        // parameter order is harmless. The card reads its own placeholder, so placeholder goes
+        // unused; the button reads Confirm, as on the screen.
         InvitationCodeCard(
-            label = label,
-            placeholder = placeholder,
-            value = value,
-            onValueChange = onValueChange,
+            title = label,
+            buttonText = stringResource(R.string.confirm),
+            code = value,
+            onCodeChange = onValueChange,
             enabled = enabled,
             onConfirm = onConfirm
         )

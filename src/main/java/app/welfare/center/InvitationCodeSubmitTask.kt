@@ -2,6 +2,7 @@ package app.welfare.center
 
 import app.cache.AppResources
 import com.microsoft.appcenter.analytics.Analytics
+import com.torvitix.adbhelper.R
 
 class InvitationCodeSubmitTask(
     private val viewModel: WelfareCenterViewModel

@@ -1,6 +1,7 @@
 package app.welfare.center
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 /** Renders a single record item composable. */
 private class RecordItemContent(
@@ -14,9 +15,9 @@ private class RecordItemContent(
         // Passes the stored amount, texts and click handler to the score row on every
         // recomposition.
         ScoreRow(
-            amount = amount,
-            title = title,
-            subtitle = subtitle,
+            color = Color(amount),
+            label = title,
+            actionText = subtitle,
             onClick = onClick
         )
     }

@@ -32,17 +32,14 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.paging.cachedIn
-import androidx.paging.map
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import app.ui.ClickableImageText
 import app.ui.FullWidthDivider
 import app.ui.TitleRow
 import theme.LocalAppTypography
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.TitledSurface
-import kotlinx.coroutines.flow.map
 
 /**
  * 兑换中心界面
@@ -79,8 +76,7 @@ fun RedemptionCenterScreen(
         // flow on first composition and the cached flow afterwards. cachedIn ties the paging cache
         // to viewModelScope, so loaded pages outlive this composable.
         viewModel.uiState = viewModel.uiState.copy(
-            goodsFlow = viewModel.cacheStore.getExchangeGoodsFlow()
-                .map { pagingData -> pagingData.map { it.toExchangeGoods() } }
+            goodsFlow = ExchangeGoodsFlow(viewModel.cacheStore.observePagedHistory())
                 .cachedIn(viewModel.viewModelScope)
         )
     }
@@ -118,8 +114,8 @@ fun GoodsList(
                             GoodsItem(
                                 R.drawable.ic_ranking_cash_48,
                                 goods.title,
-                                goods.subtitle,
-                                "${goods.needCoin}金币"
+                                goods.description,
+                                "${goods.price}金币"
                             ) { onExchange(goods) }
                         }
                     }
@@ -130,7 +126,7 @@ fun GoodsList(
 }
 
 @Composable
-private fun ScoreBanner(imgRes: Int, gold: Int) {
+fun ScoreBanner(imgRes: Int, gold: Int) {
     // The first padding insets the gradient background from the screen edges, and the second pads
     // the content inside it. Swapping their order would change which area is tinted.
     Row(
@@ -167,7 +163,7 @@ private fun ScoreBanner(imgRes: Int, gold: Int) {
 }
 
 @Composable
-private fun EmptyHint(hint: String) {
+fun EmptyHint(hint: String) {
     Row(
         Modifier
             .fillMaxWidth()
@@ -180,7 +176,7 @@ private fun EmptyHint(hint: String) {
 }
 
 @Composable
-private fun GoodsItem(
+fun GoodsItem(
     img: Int,
     title: String,
     subtitle: String,
@@ -211,10 +207,10 @@ private fun GoodsItem(
             ClickableImageText(
                 modifier = Modifier.padding(4.dp),
                 text = condition,
-                textColor = Color.White,
-                textSize = 12.sp,
-                imgRes = R.drawable.ic_yuanbao_48,
-                imgSize = 12.dp,
+                color = Color.White,
+                fontSize = 12.sp,
+                iconRes = R.drawable.ic_yuanbao_48,
+                iconSize = 12.dp,
                 onClick = onClick,
             )
         }

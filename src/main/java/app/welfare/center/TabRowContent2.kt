@@ -13,6 +13,6 @@ private class TabRowContent2(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TabBar(tabs, selectedIndex, onTabSelected)
+        TabBar(selectedIndex, onTabSelected, tabs)
     }
 }

@@ -1,6 +1,7 @@
 package app.welfare.center
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Composable wrapper that forwards three texts and a Long color value to SummaryItem.
@@ -8,6 +9,6 @@ import androidx.compose.runtime.Composable
 class TitledInfoContent(val primaryText: String, val secondaryText: String, val tertiaryText: String, val color: Long) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        SummaryItem(primaryText, secondaryText, tertiaryText, color)
+        SummaryItem(primaryText, secondaryText, tertiaryText, Color(color))
     }
 }

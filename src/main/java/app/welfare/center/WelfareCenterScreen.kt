@@ -24,7 +24,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -52,9 +52,10 @@ import app.ui.StackedRow
 import app.ui.TitleRow
 import app.util.AppContainer
 import com.microsoft.appcenter.analytics.Analytics
+import com.torvitix.adbhelper.R
 
 @Composable
-fun WelfareCenterScreen(navController: NavController, viewModel: WelfareViewModel) {
+fun WelfareCenterScreen(navController: NavController, viewModel: WelfareCenterViewModel) {
     val context = LocalContext.current
     val uiState = viewModel.uiState
     // Both record entries open the same route pattern and differ only in the type segment, for
@@ -91,7 +92,7 @@ fun WelfareCenterScreen(navController: NavController, viewModel: WelfareViewMode
                 // A failed validation counts as not verified, so the confirm button stays disabled
                 // when validation fails. The field still takes the input, so the user sees what
                 // they typed.
-                val verified = viewModel.validateInviteCode(input).getOrDefault(false)
+                val verified = WelfareCenterViewModel.validateInviteCode(input).getOrDefault(false)
                 // The field text and the button state are written in one copy, so the enabled
                 // state always matches the text that was checked.
                 viewModel.uiState = viewModel.uiState.copy(
@@ -103,19 +104,19 @@ fun WelfareCenterScreen(navController: NavController, viewModel: WelfareViewMode
         onSubmitCode = { viewModel.launchCheckInviteCode() },
         onWatchAds = {},
         onShareWechat = {
-            Analytics.w("分享邀请链接", com.google.gson.b(3).apply { c("方式", "微信分享") })
+            Analytics.trackEvent("分享邀请链接", HashMap<String, String>(3).apply { put("方式", "微信分享") })
             val link = "https://sj.qq.com/appdetail/com.example.app"
             val title = AppResources.instance.getString(R.string.wechat_share_title)
             AppContainer.shareToApp(viewModel.appContext, title, link, "com.tencent.mm")
         },
         onShareQq = {
-            Analytics.w("分享邀请链接", com.google.gson.b(3).apply { c("方式", "QQ分享") })
+            Analytics.trackEvent("分享邀请链接", HashMap<String, String>(3).apply { put("方式", "QQ分享") })
             val link = "https://sj.qq.com/appdetail/com.example.app"
             val title = AppResources.instance.getString(R.string.qq_share_title)
             AppContainer.shareToApp(viewModel.appContext, title, link, "com.tencent.mobileqq")
         },
         onShareLink = {
-            Analytics.w("分享邀请链接", com.google.gson.b(3).apply { c("方式", "复制链接") })
+            Analytics.trackEvent("分享邀请链接", HashMap<String, String>(3).apply { put("方式", "复制链接") })
             AppContainer.copyToClipboard(viewModel.appContext, "https://sj.qq.com/appdetail/com.example.app")
             viewModel.showMessage(AppResources.instance.getString(R.string.link_copied))
         }
@@ -228,13 +229,13 @@ fun ScoreHeader(
     ) {
         // The unbounded 24dp ripple lets the touch feedback spread past the 24dp icon bounds.
         Icon(
-            imageVector = ImageVector.vectorResource(application.ui.R.drawable.ggss),
+            imageVector = ImageVector.vectorResource(R.drawable.ggss),
             contentDescription = "Back",
             modifier = Modifier
                 .size(24.dp)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(radius = 24.dp, bounded = false),
+                    indication = ripple(radius = 24.dp, bounded = false),
                     role = Role.Button,
                     onClick = onBack
                 ),
@@ -316,7 +317,7 @@ fun InvitationCodeCard(
         horizontalArrangement = Arrangement.Start
     ) {
         Image(
-            painter = painterResource(application.ui.R.drawable.wd_icon_1),
+            painter = painterResource(R.drawable.wd_icon_1),
             contentDescription = title,
             modifier = Modifier.size(24.dp)
         )
@@ -351,7 +352,7 @@ fun RewardInfoCard(
         horizontalArrangement = Arrangement.Start
     ) {
         Image(
-            painter = painterResource(application.ui.R.drawable.wd_icon_3),
+            painter = painterResource(R.drawable.wd_icon_3),
             contentDescription = title,
             modifier = Modifier.size(24.dp)
         )
@@ -400,14 +401,14 @@ fun ShareOptionsRow(
         // labels are.
         ShareOptionItem(
             Modifier.weight(1f),
-            application.ui.R.drawable.wd_fx_wxsp,
+            R.drawable.wd_fx_wxsp,
             stringResource(R.string.share_wechat),
             stringResource(R.string.wechat),
             onShareWechat
         )
         ShareOptionItem(
             Modifier.weight(1f),
-            application.ui.R.drawable.wd_fx_qqsp,
+            R.drawable.wd_fx_qqsp,
             stringResource(R.string.share_qq),
             "QQ",
             onShareQq
@@ -416,7 +417,7 @@ fun ShareOptionsRow(
         // label.
         ShareOptionItem(
             Modifier.weight(1f),
-            application.ui.R.drawable.wd_copy_link,
+            R.drawable.wd_copy_link,
             stringResource(R.string.copy_link),
             stringResource(R.string.copy_link),
             onShareLink
@@ -456,10 +457,9 @@ fun ShareOptionItem(
 
 @Composable
 fun ScoreButton(scope: RowScope, label: String, value: String, onClick: () -> Unit) {
-    StackedRow(
-        scope = scope,
+    scope.StackedRow(
         onClick = onClick,
-        topContent = {
+        top = {
             Text(
                 text = label,
                 modifier = Modifier.weight(1f),
@@ -471,7 +471,7 @@ fun ScoreButton(scope: RowScope, label: String, value: String, onClick: () -> Un
                 tint = Color.White
             )
         },
-        bottomContent = {
+        bottom = {
             Text(
                 text = value,
                 modifier = Modifier.weight(1f),

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.cache.AppResources
 import app.ui.main.MainViewModel
+import com.torvitix.adbhelper.R
 
 class WelfareCenterViewModel(private val context: Application) : MainViewModel(context) {
     var uiState by mutableStateOf(WelfareCenterUiState())
@@ -13,6 +14,20 @@ class WelfareCenterViewModel(private val context: Application) : MainViewModel(c
     fun showMessage(msg: String) {
         uiState = uiState.copy(userMessage = msg)
     }
+
+    /** Loads the coins, the invitee count and the invitation code; the input shows while allowed. */
+    fun launchLoadWelfareCenter() = launchIn {
+        cacheStore.fetchUserProfile().onSuccess {
+            uiState = uiState.copy(
+                goldCoinNumber = it.coinBalance,
+                inviteesNumber = it.inviteCount,
+                invitationCode = it.inviteCode,
+                invitationCodeInputBlockVisible = it.showCode
+            )
+        }.onFailure { showMessage(AppResources.getString(R.string.tips_get_user_info_failure) + it.message) }
+    }
+
+    fun launchCheckInviteCode() = launchIn { InvitationCodeSubmitTask(this@WelfareCenterViewModel).run() }
 
     companion object {
         // The code must be non-empty and 6 to 10 characters long.

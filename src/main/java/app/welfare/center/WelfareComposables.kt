@@ -1,10 +1,17 @@
 package app.welfare.center
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.paging.compose.LazyPagingItems
 import app.ui.FullWidthDivider
+import com.torvitix.adbhelper.R
+
+/** One row per item of a paged list; a placeholder (null) is handed on as null. */
+fun <T : Any> LazyListScope.items(items: LazyPagingItems<T>, itemContent: @Composable LazyItemScope.(T?) -> Unit) =
+    items(items.itemCount) { itemContent(items[it]) }
 
 object WelfareComposables {
     val contentLambda: @Composable () -> Unit = { FullWidthDivider() }
@@ -36,8 +43,8 @@ object WelfareComposables {
             SummaryItem(
                 title = record.title,
                 subtitle = record.createTime,
-                value = coinText,
-                valueColor = coinColor
+                caption = coinText,
+                color = coinColor
             )
         }
     }
@@ -50,8 +57,8 @@ object WelfareComposables {
             SummaryItem(
                 title = record.title,
                 subtitle = record.createTime,
-                value = "+1",
-                valueColor = tabContentColor
+                caption = "+1",
+                color = tabContentColor
             )
         }
     }
