@@ -12,7 +12,6 @@ import app.about.AboutUsScreen
 import app.login.NullableStringArgument
 import app.terms.TypeArgumentScreen
 import app.terms.TypeArgumentState
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.login.LoginStep
 import app.login.LoginViewModel
 import app.login2.LoginScreenContent
@@ -26,6 +25,9 @@ import app.ui.deleteaccount.ThirdStepScreen
 import app.ui.password.PasswordSettingsContent
 import app.userinfo.UserInfoScreen
 import app.userinfo.UserInfoViewModel
+import app.welfare.center.IncomeRecordScreen
+import app.welfare.center.RedemptionCenterScreen
+import app.welfare.center.WelfareCenterScreen
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
 
@@ -77,5 +79,9 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
             val firstStep = remember(it) { navController.getBackStackEntry("delete-account-first-step") }
             ThirdStepScreen(navController, viewModel(firstStep), { uiState.userUiState.user }, viewModels.userViewModel::logout)
         }
+        composable("welfare-center") { WelfareCenterScreen(navController, viewModel()) }
+        // {type}: income-record (coin history tab) or invitation-record (invitees tab)
+        composable("income-record/{type}") { IncomeRecordScreen(it.arguments?.getString("type"), navController, viewModel()) }
+        composable("redemption-center") { RedemptionCenterScreen(navController, viewModel()) }
     }
 }
