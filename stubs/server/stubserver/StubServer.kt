@@ -38,6 +38,8 @@ class StubServer(port: Int = 0) : NanoHTTPD("127.0.0.1", port) {
     val gson: Gson = GsonBuilder().serializeNulls().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").create()
     val users = linkedMapOf<Long, UserRecord>()
     val tokens = mutableMapOf<String, Long>()
+    /** Exchange codes not used yet, each with the days of VIP it gives. */
+    val exchangeCodes = mutableMapOf<String, Int>()
     private val routes = mutableMapOf<String, (Call) -> Any?>()
     private var nextUserId = 1L
 
@@ -46,6 +48,7 @@ class StubServer(port: Int = 0) : NanoHTTPD("127.0.0.1", port) {
 
     init {
         UserApi.register(this)
+        VipApi.register(this)
     }
 
     val baseUrl get() = "http://127.0.0.1:$listeningPort/"

@@ -3,6 +3,7 @@ package app.api
 import app.device.AfsReq
 import app.device.DeviceAdd
 import app.device.EchoRequest
+import app.device.ExchangeCodeReq
 import app.device.ExchangeVipRequest
 import app.device.ForgetPwdReq
 import app.device.GetRecordListReq
@@ -103,6 +104,10 @@ interface ApiService {
     // Checks a paid order; data is the user with the VIP state it gave
     @GET("vip/order/{appOrderId}")
     suspend fun checkVipOrder(@Path("appOrderId") appOrderId: Long): ApiResponse<User>
+
+    // Redeems an exchange code for VIP time; data is the user with the VIP it gave
+    @POST("vip/exchange")
+    suspend fun exchangeCode(@Body request: ExchangeCodeReq): ApiResponse<User>
 
     // Registers this device (or refreshes it when the uid is known)
     @POST("device/add")

@@ -3,7 +3,7 @@ package app.model;
 import androidx.annotation.IntRange;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import text.Texts;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class WrappedItem extends Contact {
@@ -28,7 +28,7 @@ public final class WrappedItem extends Contact {
                         // the dash pair. The price is 999 units plus step tenths. With base 1000
                         // and step 3, this gives id 1003 and 99930 cents, or "999.30". Step 10
                         // gives 100000 cents.
-                        return new VipMeal(base + step, Texts.repeat("\u2014\u2014", level), Texts.repeat("\u2014\u2014", level * 2),
+                        return new VipMeal(base + step, StringsKt.repeat("\u2014\u2014", level), StringsKt.repeat("\u2014\u2014", level * 2),
                                 new Pricing.Price(999L, step, 0L));
                     case -1350358839:
                         step = level;

@@ -19,6 +19,7 @@ import app.cache.cachedDataStore
 import app.device.AfsReq
 import app.device.DeviceAdd
 import app.device.EchoRequest
+import app.device.ExchangeCodeReq
 import app.device.ForgetPwdReq
 import app.device.GetRecordListReq
 import app.device.InitPwdReq
@@ -222,9 +223,11 @@ object ApiRepository : DataRepository {
     override suspend fun followUser(userId: String): Result<Unit> =
         call { it.submitInvitationCode(SubmitInvitationCodeReq(userId)) }.map {}
 
-    // Only a paid state carries an order to check; the reply is the user with the VIP it gave.
+    // Only a paid state carries an order to check, and an exchange request its code; the reply is
+    // the user with the VIP it gave.
     override suspend fun submitFeedback(payload: OrderCheckState): Result<Descriptor> = call {
         val order = when (payload) {
+            is OrderCheckState.ExchangeRequest -> return@call it.exchangeCode(ExchangeCodeReq(payload.code))
             is OrderCheckState.OrderOnly -> payload.order
             is OrderCheckState.OrderNamed -> payload.order
             is OrderCheckState.SortedCommand -> payload.order

@@ -4,6 +4,6 @@ import app.model.OrderCheckState
 import app.ui.password.ExchangeRepository
 
 /**
- * Returns whatever dispatch returns, and suspends until it completes.
+ * Returns whatever checkOrder returns, and suspends until it completes.
  */
-suspend fun exchangeRequestCoroutine(query: String, repository: ExchangeRepository) = repository.dispatch(OrderCheckState.ExchangeRequest(query))
+suspend fun exchangeRequestCoroutine(query: String, repository: ExchangeRepository) = repository.checkOrder(OrderCheckState.ExchangeRequest(query))

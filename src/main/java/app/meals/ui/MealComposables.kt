@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -29,9 +32,8 @@ fun MealList(meals: List<Contact>, onMealClick: (Contact) -> Unit = {}) {
     // The selection is remembered once, so it keeps the first meal of the initial list even after
     // meals changes; an empty list starts with no selection.
     val selectedMeal = remember { mutableStateOf(sortedMeals.firstOrNull()) }
-    // Runs on every recomposition, not only when the selection changes, so onMealClick fires again
-    // with the same meal each time this list recomposes.
-    selectedMeal.value?.let { onMealClick(it) }
+    // Reports the selection after composition, once for the first meal and once for each change.
+    LaunchedEffect(selectedMeal.value) { selectedMeal.value?.let { onMealClick(it) } }
     LazyRow {
         items(
             count = sortedMeals.size,
@@ -44,16 +46,16 @@ fun MealList(meals: List<Contact>, onMealClick: (Contact) -> Unit = {}) {
                 var colors = ContentColorProvider.ContentColorDefaults.defaultProvider
                 when (this) {
                     is SeparatorItem -> {}
-                    is TitledItem -> description = this.title
+                    is TitledItem -> description = this.label
                     is WrappedItem -> {
                         // Wrapped items take their description from the inner item.
                         colors = ContentColorProvider.ContentColorDefaults.contentColorNone
-                        val inner = this.inner
+                        val inner = this.wrapped
                         // Only one level of wrapping is unpacked; a wrapped item inside another
                         // wrapped item gets no description.
                         when (inner) {
                             is SeparatorItem -> {}
-                            is TitledItem -> description = inner.title
+                            is TitledItem -> description = inner.label
                             is WrappedItem -> {}
                         }
                     }
@@ -98,5 +100,17 @@ fun MealCard(
         elevation = 0.dp
     ) {
         MealCardContent(description, colors, label, kind)
+    }
+}
+
+/** Orders the plans by price, the cheapest first; plans of one price by id. */
+class Logger : Comparator<Contact> by compareBy({ it.meal.price.cents }, { it.meal.id })
+
+@Composable
+fun MealCardContent(description: String?, colors: ContentColorProvider, label: String, kind: Pricing) {
+    Column(Modifier.padding(8.dp)) {
+        Text(label)
+        Text("${kind.symbol}${kind.format()}")
+        if (description != null) Text(description, color = colors.currentContentColor())
     }
 }

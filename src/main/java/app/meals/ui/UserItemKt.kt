@@ -34,7 +34,7 @@ fun UserItem(modifier: Modifier = Modifier, user: Descriptor) {
         val dateText = if (vip is EmptyState) {
             stringResource(R.string.empty_placeholder)
         } else {
-            getDateText(vip)
+            vip.getDateText()
         }
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -46,7 +46,7 @@ fun UserItem(modifier: Modifier = Modifier, user: Descriptor) {
                     ImageVector.vectorResource(R.drawable.ic_vip_badge),
                     null,
                     Modifier.padding(horizontal = 4.dp),
-                    getStatusColor(vip)
+                    vip.getStatusColor()
                 )
             }
             Text(dateText, style = LocalAppTypography.current.secondaryText)

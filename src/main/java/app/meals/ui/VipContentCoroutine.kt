@@ -3,11 +3,11 @@ package app.meals.ui
 import androidx.compose.runtime.MutableState
 import app.model.Contact
 import app.model.PayOrder
-import pay.PayMethod
+import app.payment.PaymentType
 
 suspend fun VipContentCoroutine(
-    method: PayMethod,
-    action: suspend (Contact, PayMethod) -> Result<PayOrder>,
+    method: PaymentType,
+    action: suspend (Contact, PaymentType) -> Result<PayOrder>,
     state: MutableState<Contact>
 ): Result<PayOrder> {
     // The Contact is read when the coroutine runs, not when it was created, so later state changes

@@ -1,5 +1,6 @@
 package app.meals.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -7,12 +8,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,22 +26,26 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.torvitix.adbhelper.R
+import app.model.Contact
 import app.model.Descriptor
+import app.model.EmptyState
+import app.model.OrderCheckState
 import app.model.PayOrder
-import com.torvitix.yxq.repository.model.PayResult
-import com.torvitix.yxq.repository.model.VipMealWrapper
-import com.torvitix.yxq.repository.model.VipState
+import app.payment.PaymentType
 import com.torvitix.app.ui.common.LoadingContent
 import com.torvitix.app.ui.common.LoadingState
 import com.torvitix.app.ui.common.TitledSurface
 import com.torvitix.yxq.ui.pay.OrderSection
 import com.torvitix.yxq.ui.pay.PayChannel
-import com.torvitix.yxq.ui.pay.Payment
 import kotlinx.coroutines.launch
 import util.onCancellation
 import util.toErrorMessage
@@ -52,9 +61,9 @@ fun VipScreen(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top
     ) {
-        // A missing user falls back to VipState.EmptyState so the title still renders while
+        // A missing user falls back to EmptyState so the title still renders while
         // loading.
-        TitledSurface(getLabelText(uiState.user?.vip ?: VipState.EmptyState))
+        TitledSurface((uiState.user?.vip ?: EmptyState.INSTANCE).getLabelText())
         val user = uiState.user
         val meals = uiState.meals
         if (user != null && meals != null) {
@@ -75,7 +84,7 @@ fun VipScreen(
                 state = loadingState.value,
                 block = {
                     loadingState.value = LoadingState(loading = true)
-                    viewModel.loadVipInfo()
+                    viewModel.listVipMeals()
                         .onSuccess { loadingState.value = loadingState.value.copy(loading = false) }
                         .onCancellation(ClearErrorAction(loadingState))
                         ?.onFailure {
@@ -93,10 +102,10 @@ fun VipScreen(
 fun VipScrollContent(
     modifier : Modifier = Modifier,
     user: Descriptor,
-    meals: List<VipMealWrapper>,
+    meals: List<Contact>,
     onGoExchange: () -> Unit,
-    onBuildVipOrder: suspend (VipMealWrapper, Payment) -> Result<PayOrder>,
-    onCheckOrder: suspend (PayResult) -> Result<Unit>,
+    onBuildVipOrder: suspend (Contact, PaymentType) -> Result<PayOrder>,
+    onCheckOrder: suspend (OrderCheckState) -> Result<Unit>,
 ) {
     Column(
         modifier = modifier
@@ -107,28 +116,30 @@ fun VipScrollContent(
             UserItem(user = user)
         }
         VipContentGroup(title = stringResource(R.string.vip_paybook_title)) {
-            PayBookContent()
+            NumberedList()
         }
-        // meals[0] throws on an empty list, so callers must pass at least one meal. The remembered
-        // selection is not reset when meals changes.
-        val selectedMealState = remember { mutableStateOf(meals[0]) }
+        // An empty list has no selection, and then no order section. The remembered selection is
+        // not reset when meals changes.
+        val selectedMealState = remember { mutableStateOf(meals.firstOrNull()) }
         VipContentGroup(title = stringResource(R.string.vip_meal_title)) {
             MealList(
                 meals = meals,
-                onSelect = { selectedMealState.value = it },
+                onMealClick = { selectedMealState.value = it },
             )
         }
         VipContentGroup(title = stringResource(R.string.vip_add_action)) {
             ActionRow(onGoExchange)
         }
+        selectedMealState.value?.let { selectedMeal ->
         VipContentGroup(title = stringResource(R.string.vip_build_subtitle), showDivider = false) {
             OrderSection(
                 modifier = Modifier.weight(1f),
-                price = selectedMealState.value.meal.price,
+                price = selectedMeal.meal.price,
                 list = listOf(PayChannel.DEFAULT),
-                onBuild = { payment -> onBuildVipOrder(selectedMealState.value, payment) },
+                onBuild = { payment -> onBuildVipOrder(selectedMeal, payment) },
                 onCheck = onCheckOrder,
             )
+        }
         }
     }
 }
@@ -159,9 +170,9 @@ fun RetryableLoadingContent(
         contentAlignment = Alignment.Center
     ) {
         LoadingContent(
-            state = state,
-            errorTextItem = { error -> Text(text = error.toString()) },
-            loadingSpinner = { CircularProgressIndicator() }
+            loadingState = state,
+            text = { error -> Text(text = error.toString()) },
+            loadingContent = { CircularProgressIndicator() }
         )
     }
 }
@@ -197,5 +208,23 @@ fun ColumnScope.VipContentGroup(
     // The last group passes false so no divider trails the order section.
     if (showDivider) {
         InsetDivider(PaddingValues(horizontal = startPadding))
+    }
+}
+
+/** The member benefits, one numbered line each. */
+@Composable
+fun NumberedList() {
+    Column {
+        stringArrayResource(R.array.vip_paybook).forEachIndexed { i, line -> Text("${i + 1}. $line") }
+    }
+}
+
+/** The row that leads to the exchange-code screen. */
+@Composable
+fun ActionRow(onClick: () -> Unit = {}) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        Image(painterResource(R.drawable.exchange_ticket), null, Modifier.size(24.dp))
+        Text(stringResource(R.string.vip_exchange_code), Modifier.weight(1f).padding(horizontal = 8.dp))
+        Icon(ImageVector.vectorResource(R.drawable.ic_right), null)
     }
 }

@@ -13,6 +13,8 @@ import app.login2.LoginScreenContent
 import loginui.LoginScreenContentB
 import loginui.LoginScreenContentC
 import app.ui.extended.ExtendedFunctionScreen
+import app.meals.ui.HomeScreen
+import app.meals.ui.VipScreen
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
 
@@ -46,5 +48,7 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
         composable("extended-function") { ExtendedFunctionScreen(navController, viewModel()) }
         // The User tab's favourites row leads here; no screen of the app provides it yet.
         composable("toolbar-manager") { }
+        composable("vip") { VipScreen(uiState.userUiState.vipState, viewModels.userViewModel) }
+        composable("exchange") { HomeScreen(viewModels.userViewModel) }
     }
 }

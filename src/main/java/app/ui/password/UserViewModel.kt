@@ -75,8 +75,8 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
     }
 
     /**
-     * A failure state's message becomes the failed Result; only a paid order goes on to
-     * submitFeedback below, whose user replaces the current one.
+     * A failure state's message becomes the failed Result; only a paid order or an exchange code
+     * goes on to submitFeedback below, whose user replaces the current one.
      */
     override suspend fun checkOrder(state: OrderCheckState): Result<Unit> {
         return runCatching {
