@@ -28,6 +28,8 @@ import app.userinfo.UserInfoViewModel
 import app.welfare.center.IncomeRecordScreen
 import app.welfare.center.RedemptionCenterScreen
 import app.welfare.center.WelfareCenterScreen
+import app.meals.ui.HomeScreen
+import app.meals.ui.VipScreen
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
 
@@ -83,5 +85,7 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
         // {type}: income-record (coin history tab) or invitation-record (invitees tab)
         composable("income-record/{type}") { IncomeRecordScreen(it.arguments?.getString("type"), navController, viewModel()) }
         composable("redemption-center") { RedemptionCenterScreen(navController, viewModel()) }
+        composable("vip") { VipScreen(uiState.userUiState.vipState, viewModels.userViewModel) }
+        composable("exchange") { HomeScreen(viewModels.userViewModel) }
     }
 }
