@@ -44,6 +44,7 @@ class StubServer(port: Int = 0) : NanoHTTPD("127.0.0.1", port) {
     val tokens = mutableMapOf<String, Long>()
     /** Exchange codes not used yet, each with the days of VIP it gives. */
     val exchangeCodes = mutableMapOf<String, Int>()
+    val devices = mutableListOf<DeviceApi.DeviceRecord>()
     private val routes = mutableMapOf<String, (Call) -> Any?>()
     private var nextUserId = 1L
 
@@ -54,6 +55,7 @@ class StubServer(port: Int = 0) : NanoHTTPD("127.0.0.1", port) {
         UserApi.register(this)
         WelfareApi.register(this)
         VipApi.register(this)
+        DeviceApi.register(this)
     }
 
     val baseUrl get() = "http://127.0.0.1:$listeningPort/"

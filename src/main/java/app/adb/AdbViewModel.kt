@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.cache.LabelHolder
 import app.ui.main.MainViewModel
+import app.sync.ApiRepository
 import app.user.AddResponse
 import kotlinx.coroutines.Job
 
@@ -51,7 +52,7 @@ class AdbViewModel(app: Application) : MainViewModel(app) {
     )
 }
 
-/** The remote connection whose token and outer host the shared shell is handed, once one is added. */
+/** The remote connection whose token and outer host the shared shell is handed: this device's registration. */
 object ConnectionStore {
-    var current: AddResponse? = null
+    val current: AddResponse? get() = ApiRepository.registration
 }

@@ -1,17 +1,27 @@
 package app.devices
 
 import android.app.Application
+import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.AndroidViewModel
+import app.model.Account
+import app.ui.main.MainViewModel
 
-/** State of the Devices tab. */
-class DevicesUiState
+/** State of the Devices tab: the signed-in user's own devices. */
+data class DevicesUiState(val devices: List<Account> = emptyList())
 
 /**
- * View model of the Devices tab.
+ * View model of the Devices tab: the user's devices from the server, renaming one, and using one
+ * (connecting to it as the Remote tab does).
  */
-class DevicesViewModel(app: Application) : AndroidViewModel(app) {
+class DevicesViewModel(app: Application) : MainViewModel(app) {
     private val uiState = mutableStateOf(DevicesUiState())
 
     fun getUiState(): DevicesUiState = uiState.value
+
+    suspend fun refresh(): Result<Unit> = cacheStore.fetchFavorites(true).map { uiState.value = DevicesUiState(it) }
+
+    suspend fun rename(device: Account, name: String): Result<Unit> =
+        cacheStore.updateNickname(device.id, name).mapCatching { refresh().getOrThrow() }
+
+    suspend fun use(device: Account, password: String): Result<Bundle> = cacheStore.loadBundleForKey(device.code, password)
 }

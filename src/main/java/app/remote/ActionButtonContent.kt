@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier
 @Composable
 private fun ActionButtonContent(modifier: Modifier, text: String, onClick: () -> Unit, onSecondaryClick: () -> Unit) {
     // Passes every argument unchanged, in the same order.
-    ActionButton(modifier, text, onClick, onSecondaryClick)
+    ControlButtonGroup(modifier, text, onClick, onSecondaryClick)
 }

@@ -68,11 +68,11 @@ class ControlPanelContent(
                     bottom = 0.dp
                 )
             ) {
-                // showLoading receives the same isLoading flag that enables the buttons below.
+                // enabled receives the same isLoading flag that enables the buttons below.
                 PairingTextField(
-                    showLoading = isLoading,
-                    text = secretLabel,
-                    onChangeText = onSecretChange,
+                    enabled = isLoading,
+                    value = secretLabel,
+                    onValueChange = onSecretChange,
                     hint = hint
                 )
             }

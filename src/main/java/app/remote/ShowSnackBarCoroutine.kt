@@ -3,6 +3,11 @@ package app.remote
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarResult
 import app.cache.AppResources
+import com.torvitix.adbhelper.R
+
+/** Tells that the remote services are not enabled; its action opens their settings. */
+suspend fun showRemoteServicesSnackbar(snackbarHostState: SnackbarHostState, callbacks: ActionCallbacks) =
+    ShowSnackBarCoroutine(snackbarHostState, callbacks).run()
 
 private class ShowSnackBarCoroutine(
     private val snackbarHostState: SnackbarHostState,

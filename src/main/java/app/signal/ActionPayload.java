@@ -2,35 +2,35 @@ package app.signal;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.google.gson.i_2;
-import com.google.gson.l_2;
-import com.google.gson.n_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 @StabilityInferred(parameters = 0)
 public final class ActionPayload {
-    public final l_2 json;
+    public final JsonObject json;
 
     public final String action;
     public final String data;
     public final String randomValue;
 
-    public ActionPayload(l_2 json) {
+    public ActionPayload(JsonObject json) {
         this.json = json;
         // Every payload must carry "action".
-        action = json.e("action").c();
-        i_2 random = com.google.gson.internal.b.o(json, "random");
+        action = json.get("action").getAsString();
+        JsonElement random = json.get("random");
         // Unlike "data", a missing "random" leaves randomValue null.
-        randomValue = random != null ? random.c() : null;
+        randomValue = random != null ? random.getAsString() : null;
 
         // "data" is kept as text: objects are serialized, primitives are read as strings
-        i_2 dataElement = json.e("data");
+        JsonElement dataElement = json.get("data");
         // A missing "data" key is not an error: it yields an empty string, so data is never null.
         if (dataElement == null) {
             data = "";
-        } else if (dataElement instanceof l_2) {
-            data = dataElement.b().toString();
-        } else if (dataElement instanceof n_2) {
-            data = dataElement.c();
+        } else if (dataElement instanceof JsonObject) {
+            data = dataElement.getAsJsonObject().toString();
+        } else if (dataElement instanceof JsonPrimitive) {
+            data = dataElement.getAsString();
         } else {
             // Any element that is neither an object nor a primitive, such as an array, makes
             // construction fail.

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda
                                              */
                                             class CharPicker(
                                                 @JvmField val payload: app.signal.ActionPayload
-                                            ) : Lambda<app.signal.SimpleSignalMessage?>(1), kotlin.jvm.functions.Function1<app.signal.ActionPayload, app.signal.SimpleSignalMessage?> {
+                                            ) : Lambda<app.signal.SimpleSignalMessage?>(1), Function1<app.signal.ActionPayload, app.signal.SimpleSignalMessage?> {
                                                 override operator fun invoke(
                                                     context: app.signal.ActionPayload
                                                 ): app.signal.SimpleSignalMessage? {
                                                     // The message is built from the captured payload; the argument itself is not read.
-                                                    val message = SignalingSink.Message(payload.data)
-                                                    // Only messages whose type is 1 are wrapped; any
+                                                    val message = SignalingSink.IceMessage(payload.data)
+                                                    // Only ICE messages are wrapped; any
                                                     // other type yields null, so callers must treat null
                                                     // as "not a simple signal message" rather than an
                                                     // error.
-                                                    return if (message.type == 1) SimpleSignalMessage(message) else null
+                                                    return if (message.type == SignalingSink.Type.ICE) SimpleSignalMessage(message) else null
                                                 }
                                             }

@@ -9,8 +9,7 @@ class InitSignalMessage(
     val profile: Profile
 ) : BaseMessage() {
 
-    override val type: String
-        get() = "init"
+    override fun getType(): String = "init"
 
     override fun getData(): JsonObject {
         // Adds the profile fields on top of the base message data rather than replacing it.
@@ -20,13 +19,13 @@ class InitSignalMessage(
         ret.addProperty("key", this.profile.key)
         val q = this.profile.quality
         // A null quality is written as an explicit JSON null rather than left out, so the key is
-        // always present. `members` is the Gson JsonObject API that accepts a JsonElement.
-        ret.members.put("quality",
+        // always present. `add` is the Gson JsonObject API that accepts a JsonElement.
+        ret.add("quality",
             q?.let { JsonPrimitive(it) } ?: run {  JsonNull.INSTANCE }
         )
 
         val f = this.profile.fps
-        ret.members.put("fps",
+        ret.add("fps",
             f?.let { JsonPrimitive(it) } ?: run {  JsonNull.INSTANCE }
         )
 

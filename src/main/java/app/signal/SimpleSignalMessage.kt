@@ -1,9 +1,8 @@
 package app.signal
 
-import androidx.compose.animation.core.b
 import app.rtc.SignalingSink.IceMessage
 import com.google.gson.JsonObject
-import json.JsonTextParser
+import com.google.gson.JsonParser
 
 /**
  * Adapts an IceMessage to the BaseMessage interface; all three views derive from the same signal,
@@ -11,10 +10,10 @@ import json.JsonTextParser
  */
 data class SimpleSignalMessage(val signal: IceMessage) : BaseMessage() {
     override fun getType(): String =
-        b.e(signal.type).lowercase()
+        signal.type.name.lowercase()
 
     override fun getData(): JsonObject =
-        JsonTextParser.parse(
+        JsonParser.parseString(
             signal.toJson(),
         )
             .getAsJsonObject()

@@ -46,6 +46,7 @@ import app.model.SmsArgs
 import app.model.SmsPwd
 import app.model.VipMeal
 import app.signal.Flags
+import app.user.AddResponse
 import app.user.CoinRecord
 import app.user.ExchangeGoodsModel
 import app.user.GetRecordListResponse
@@ -98,6 +99,10 @@ object ApiRepository : DataRepository {
                     .build().create(ApiService::class.java)
             }
         }
+
+    /** This device's registration as login gave it last: its device, connect token and relay host. */
+    @Volatile
+    var registration: AddResponse? = null
 
     // The list fetchFavorites gave last, reused until a refresh is forced.
     @Volatile
@@ -167,7 +172,7 @@ object ApiRepository : DataRepository {
                 name = Build.MODEL, version = Build.VERSION.SDK_INT, flags = flags.bits
             )
         )
-    }.map { it.device }
+    }.onSuccess { registration = it }.map { it.device }
 
     override suspend fun register(username: String, flags: Flags): Result<Unit> = unsupported("register")
 

@@ -1,14 +1,13 @@
 package app.signal
 
 import com.google.gson.JsonObject
-import util.SystemProperties
 
 abstract class BaseMessage : StateSource {
     companion object {
         // Runs the block only for ACTION_RTC messages; any failure yields null
         @JvmStatic
         fun <T> runSafely(actionMessage: ActionPayload, block: (ActionPayload) -> T): T? {
-            return runCatching { if (actionMessage.action == "ACTION_RTC") block(actionMessage) else null }.onFailure { "parse failed: ${SystemProperties.warn(it)}" }.getOrNull()
+            return runCatching { if (actionMessage.action == "ACTION_RTC") block(actionMessage) else null }.onFailure { "parse failed: ${it.stackTraceToString()}" }.getOrNull()
         }
     }
 

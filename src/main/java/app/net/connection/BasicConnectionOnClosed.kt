@@ -5,9 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.basicConnectionOnClosed(connection: BasicConnection, event: AddResponse){
+    connection.webSocket = null
     // Waits three seconds before reconnecting; cancelling the scope skips the reconnect.
     delay(3000L)
     connection.connect(event)
-
-    connection.webSocket = null
 }

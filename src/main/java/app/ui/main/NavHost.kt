@@ -47,9 +47,8 @@ enum class MainTab(val route: String, @StringRes val label: Int) {
 internal fun NavHost(navController: NavHostController, uiState: MainUiState, viewModels: ViewModels) {
     ComposeNavHost(navController, startDestination = "main") {
         navigation(startDestination = MainTab.Remote.route, route = "main") {
-            // each tab's screen joins with its own work; until then the tab is empty
-            composable(MainTab.Remote.route) { }
-            composable(MainTab.Devices.route) { }
+            composable(MainTab.Remote.route) { RemoteScreenLambda(uiState, viewModels)(it) }
+            composable(MainTab.Devices.route) { DevicesScreenLambda(uiState, viewModels)(it) }
             composable(MainTab.User.route) { UserScreenLambda(uiState, viewModels)(it) }
         }
         composable("login") {

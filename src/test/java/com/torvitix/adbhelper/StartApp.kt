@@ -1,5 +1,8 @@
 package com.torvitix.adbhelper
 
+import android.content.Context
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
 import app.sync.ApiRepository
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +19,11 @@ class StartApp {
         // the app's server is the stand-in, on a free loopback port
         val server = StubServer().startOnLoopback()
         ApiRepository.baseUrl = server.baseUrl
+        // a device has its own id, which registering it needs; the Remote tab then shows its code
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
         val main = AppLauncher.launchToMain()
+        waitUntil { ApiRepository.registration != null }
         println("=== ${main.get().javaClass.simpleName} shows ===")
         main.get().composeTexts().forEach { println("  $it") }
         AppLauncher.close(main)

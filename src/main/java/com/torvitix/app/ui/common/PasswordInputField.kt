@@ -1,6 +1,7 @@
 package com.torvitix.app.ui.common
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -12,11 +13,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.cache.ErrorDescriber
 import app.cache.LabelHolder
+import app.rtc.RemoteControlActivity
 import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
 import com.torvitix.adbhelper.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import kotlinx.coroutines.withContext
 
 object PasswordInputField {
@@ -116,4 +121,29 @@ object PasswordInputField {
       context
     )
   }
+}
+
+/**
+ * Shows the preloaded interstitial ad first (the load goes on once it is closed, or could not be
+ * shown), then loads with the password; the bundle it gives opens the remote session, and a
+ * failure (the server's refusal) is shown through the loading state.
+ */
+private suspend fun loadInitialPasswordBlock(
+  adDelegate: PreloadInterFullAdDelegate?,
+  loadPassword: (suspend (String) -> Result<Bundle>)?,
+  passwordState: MutableState<String>,
+  loadingState: MutableState<LoadingState>,
+  context: Context
+) {
+  val load = loadPassword ?: return
+  withContext(Dispatchers.Main) {
+    suspendCancellableCoroutine { done ->
+      adDelegate?.show { if (it != PreloadInterFullAdDelegate.ShowState.Showing && done.isActive) done.resume(Unit) }
+        ?: done.resume(Unit)
+    }
+  }
+  loadingState.value = LoadingState(true)
+  val result = load(passwordState.value)
+  loadingState.value = LoadingState(false, result.exceptionOrNull()?.let { it.message ?: ErrorDescriber(it) })
+  result.onSuccess { context.startActivity(Intent(context, RemoteControlActivity::class.java).putExtras(it)) }
 }

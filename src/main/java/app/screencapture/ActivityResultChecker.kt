@@ -1,0 +1,9 @@
+package app.screencapture
+
+import androidx.activity.result.ActivityResult
+
+/** The last answer to the screen-capture consent, kept for the capture that starts later. */
+object ActivityResultChecker {
+    @Volatile
+    var activityResult: ActivityResult? = null
+}

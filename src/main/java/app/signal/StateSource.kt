@@ -1,0 +1,9 @@
+package app.signal
+
+import com.google.gson.JsonObject
+
+/** A signalling message: its own data, and the ACTION_RTC envelope that carries it. */
+interface StateSource {
+    fun getData(): JsonObject
+    fun getState(): ActionPayload
+}
