@@ -1,5 +1,6 @@
 package app.login
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Lambda
@@ -20,9 +21,7 @@ class LoginScreenLambdaA(
         val changed = this.changed shr 3
         // Shifting by 3 drops the lowest three flag bits, then masks 14 and 112 keep each
         // parameter's three-bit change group.
-        LoginScreenContent(
-            uiState,
-            onAction,
+        (@Composable { LoginScreenContent(uiState, onAction) } as (Composer, Int) -> Unit)(
             composer,
             changed and 14 or (changed and 112)
         )

@@ -1,5 +1,6 @@
 package app.login
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Lambda
@@ -17,6 +18,6 @@ class TypeArgumentLambda(
         val string = navigationBackStackEntry.arguments?.getString("type")
 
         // Zero flags mean nothing is marked unchanged.
-        TypeArgumentScreen(viewModel, string, composer, 0, 0)
+        (@Composable { TypeArgumentScreen(viewModel, string) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -15,13 +15,11 @@ class ControlButtonWrapper(
 
     @Composable
     override fun invoke(composer: Composer?, changedFlags: Int) {
-        // The changed flags are ORed with 1 before the call, and defaultFlags is passed as next.
+        // The Compose compiler passes the composer and change flags itself.
         ControlButton(
             modifier = modifier,
             text = text,
-            onClick = onClick,
-            changed = this.changedFlags or 1,
-            next = defaultFlags
+            onClick = onClick
         )
     }
 

@@ -14,13 +14,11 @@ class LaunchedEffectWrapper(
 
     @Composable
     override fun invoke(composer: Composer?, changed: Int) {
-        // block is passed as updateText; changed is ORed with 1 and next is passed unchanged.
+        // block is passed as updateText; the Compose compiler passes the composer and flags itself.
         ToggleControl(
             flag = flag,
             enabled = enabled,
-            updateText = block,
-            changed = this.changed or 1,
-            next = next
+            updateText = block
         )
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -107,6 +108,16 @@ fun ControlButtonGroup(modifier: Modifier, primary: String, ppc: () -> Unit, spc
         OutlinedButton(onClick = ppc, modifier = Modifier.weight(1f)) { Text(primary) }
         IconButton(onClick = spc) { Icon(ImageVector.vectorResource(R.drawable.ic_refresh), stringResource(R.string.refresh)) }
     }
+}
+
+/** A dialog with two buttons: text does onClick, secondaryText (and dismissing) onSecondaryClick. */
+@Composable
+fun TwoButtonDialog(text: String, onClick: () -> Unit, secondaryText: String, onSecondaryClick: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onSecondaryClick,
+        confirmButton = { TextButton(onClick) { Text(text) } },
+        dismissButton = { TextButton(onSecondaryClick) { Text(secondaryText) } }
+    )
 }
 
 /**

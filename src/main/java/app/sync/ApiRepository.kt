@@ -250,6 +250,12 @@ object ApiRepository : DataRepository {
 
     override suspend fun sendSmsCode(phone: String): Result<Unit> = unsupported("sendSmsCode without a pass key (use updateStatus)")
 
+    // The forms LoadOwnDevicesContinuation and SendSmsCodeContinuation re-enter (Java sees no
+    // suspend function that returns a Result): each hands back the boxed Result.
+    suspend fun loadOwnDevices(forceRefresh: Boolean): Any? = fetchFavorites(forceRefresh)
+
+    suspend fun sendSmsCode(phone: String, token: SessionCredentials.PassKeyToken): Any? = updateStatus(phone, token)
+
     override suspend fun submitRating(targetId: String, payload: EchoRequest): Result<Unit> =
         call { it.echo(targetId, payload) }.map {}
 

@@ -1,7 +1,5 @@
 package app.sync;
 
-import java.io.Serializable;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -42,7 +40,7 @@ public final class LoadOwnDevicesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object outcome) {
         // Stays null until the repository call returns. Every path that reaches the return has set
         // it first.
-        Serializable value = null;
+        Object value = null;
         String str = "\u06e6\u06d8\u06e6\u06e6\u06df\u06d6\u06d8\u06e0\u06d9\u06eb\u06e5\u06db\u06d7\u06dc\u06e2\u06da\u06e2\u06eb\u06dc\u06d8\u06e4\u06d7\u06e6\u06d8\u06e1\u06e2\u06e1\u06d8\u06df\u06e0\u06e6\u06d9\u06e5\u06dc\u06eb\u06e2\u06eb\u06dc\u06db\u06d8\u06e0\u06e5\u06e5\u06d8\u06e2\u06e1\u06e7\u06d8\u06d6\u06dc\u06e7\u06e5\u06dc\u06d9";
         // Flattened state machine: the hash of the current state string selects the next step.
         outer: while (true) {
@@ -128,9 +126,8 @@ public final class LoadOwnDevicesContinuation extends ContinuationImpl {
                     str = "\u06e4\u06e7\u06e2\u06e4\u06d6\u06df\u06e8\u06dc\u06d8\u06e8\u06d9\u06e6\u06d8\u06e0\u06e2\u06ec\u06e4\u06da\u06ec\u06e0\u06e4\u06df\u06e6\u06eb\u06d8\u06e4\u06e0\u06e8\u06e6\u06e5\u06d8\u06d9\u06ec\u06e2\u06da\u06eb\u06dc\u06d6\u06e5\u06e1\u06e5\u06e4\u06e1\u06df\u06e2\u06ec\u06e6\u06e4";
                     continue;
                 case 1808231102:
-                    // Wraps the returned value in a Result, so a success reaches the caller in the
-                    // same shape as the inline-class result the repository method declares.
-                    value = new Result<>(value);
+                    // The repository's Java-visible form hands back the Result already boxed, so the
+                    // value reaches the caller as it is.
                     break;
                 case 1839298765:
                     // Ends the loop without wrapping. This is used for a value that must pass

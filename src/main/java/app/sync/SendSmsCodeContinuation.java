@@ -1,7 +1,5 @@
 package app.sync;
 
-import java.io.Serializable;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -42,7 +40,7 @@ public final class SendSmsCodeContinuation extends ContinuationImpl {
         String str = "\u06da\u06e1\u06e8\u06d9\u06da\u06d6\u06d8\u06eb\u06dc\u06e4\u06e1\u06da\u06da\u06eb\u06eb\u06e7\u06d9\u06dc\u06da\u06e7\u06da\u06ec\u06ec\u06d9\u06d6\u06d8\u06eb\u06dc\u06d6\u06d8\u06e4\u06e1\u06e8";
         // Null until the repository call has run. Both exits of the loop follow an assignment to
         // it.
-        Serializable value = null;
+        Object value = null;
         // Flattened state machine: the hash of the current state string selects the next step.
         outer: while (true) {
             // Dispatches on a fixed XOR of the state string's hash. Any change to a string or a
@@ -120,9 +118,8 @@ public final class SendSmsCodeContinuation extends ContinuationImpl {
                         }
                     }
                 case 872538463:
-                    // Boxes a completed value as a Result, matching the result type sendSmsCode
-                    // declares to its callers.
-                    value = new Result<>(value);
+                    // The repository's Java-visible form hands back the Result already boxed, so the
+                    // value reaches the caller as it is.
                     break;
                 case 1753207266:
                     // Both leading arguments are null on re-entry. The resumed repository takes

@@ -1,18 +1,21 @@
 package app.sync;
 
-import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * The annotation records the suspend function this continuation resumes, and the source position
  * of its suspension point, for debug and stack-trace tools.
  */
-@t5.e_2(
+@DebugMetadata(
         c = "com.torvitix.yxq.repository.MockRepository",
         f = "MockRepository.kt",
         l = 111,
         m = "sendSmsCode-0E7RQCE$suspendImpl"
 )
-public final class SendSmsCodeContinuation3 extends t5.c_2 {
+public final class SendSmsCodeContinuation3 extends ContinuationImpl {
 
     /**
      * The receiver is fixed at construction, so every resumption calls back into the same
@@ -41,8 +44,8 @@ public final class SendSmsCodeContinuation3 extends t5.c_2 {
      * The completion is the caller's continuation. Resuming it passes this call's final result
      * upward.
      */
-    public SendSmsCodeContinuation3(MockRepository repository, r5.d_2<? super SendSmsCodeContinuation3> completion) {
-        super((r5.d_2) completion);
+    public SendSmsCodeContinuation3(MockRepository repository, Continuation<? super SendSmsCodeContinuation3> completion) {
+        super((Continuation) completion);
         this.repository = repository;
     }
 
@@ -56,9 +59,9 @@ public final class SendSmsCodeContinuation3 extends t5.c_2 {
         // Each step is selected by the hash of the current state string.
         String __fsm_state_var__ =
                 "\u06ec\u06e2\u06d8\u06e7\u06e5\u06e6\u06eb\u06eb\u06eb\u06e2\u06d6\u06dc\u06db\u06d9\u06d8\u06e7\u06d8\u06eb\u06d6\u06e1\u06d8\u06ec\u06e8\u06d8\u06e6\u06df\u06e2\u06da\u06d8\u06d7\u06e7\u06db\u06e6\u06d8\u06dc\u06d8\u06e5\u06eb\u06d8\u06e1\u06e0\u06e5\u06e7\u06d8";
-        // This holds either the marker returned by the repository call or the wrapped final value.
+        // This holds either the marker returned by the repository call or the final (boxed) Result.
         // It stays null until the call runs.
-        Serializable __fsm_result__ = null;
+        Object __fsm_result__ = null;
         dispatch:
         while (true) {
             // Every branch sets the next state before it continues. A state whose hash matches no
@@ -101,9 +104,8 @@ public final class SendSmsCodeContinuation3 extends t5.c_2 {
                             "\u06d6\u06e7\u06e1\u06d7\u06d6\u06db\u06d6\u06e6\u06df\u06d6\u06e0\u06e2\u06e8\u06e4\u06e6\u06d8\u06dc\u06e6\u06e7\u06ec\u06d6\u06eb\u06e0\u06e0\u06d7\u06d6\u06e4\u06ec\u06d7\u06dc\u06e5\u06d8\u06e8\u06e4\u06d8\u06ec\u06d8\u06e7";
                     continue;
                 case 962745706:
-                    // Results that are not the suspension marker are wrapped in n5.h_2, so the
-                    // caller always receives the declared result type.
-                    __fsm_result__ = new n5.h_2<>(__fsm_result__);
+                    // The repository's Java-visible form hands back the Result already boxed, so the
+                    // value reaches the caller as it is.
                     break;
                 case 1500574037: {
                     String __fsm_branch_var__ =
@@ -132,7 +134,7 @@ public final class SendSmsCodeContinuation3 extends t5.c_2 {
                                         // so that the caller suspends too instead of treating the
                                         // marker as a value.
                                         case 676118794:
-                                            __fsm_check_var__ = __fsm_result__ == s5.a_2.COROUTINE_SUSPENDED
+                                            __fsm_check_var__ = __fsm_result__ == CoroutineSingletons.COROUTINE_SUSPENDED
                                                     ? "\u06db\u06d7\u06dc\u06d8\u06d8\u06db\u06e8\u06d6\u06e6\u06d9\u06e8\u06df\u06dc\u06d7\u06e5\u06d6\u06d9\u06e5\u06e6\u06d8\u06d6\u06eb\u06e6\u06d8\u06e8\u06d7\u06d8\u06d7\u06da\u06d6\u06d8\u06eb\u06df\u06e8\u06e2\u06da\u06d9\u06da\u06e1\u06d8\u06e5\u06e1\u06e5\u06d8\u06ec\u06ec\u06e6\u06e6\u06e2\u06e8\u06eb\u06d6\u06e7\u06d8"
                                                     : "\u06e1\u06e7\u06da\u06d9\u06e6\u06e7\u06d6\u06d9\u06d7\u06d8\u06eb\u06d6\u06e5\u06e4\u06e2\u06d6\u06e1\u06e1\u06e8\u06eb\u06d6\u06d9\u06e7\u06df\u06e6\u06e0\u06dc\u06d8\u06d6\u06e7\u06e8\u06e0\u06eb\u06e1\u06d8\u06e1\u06e7\u06e2\u06dc\u06e6\u06e6\u06eb\u06d7\u06dc\u06e0\u06e6\u06e1\u06d8\u06d9\u06e1\u06d7\u06e5\u06e7\u06e8\u06ec";
                                             continue;

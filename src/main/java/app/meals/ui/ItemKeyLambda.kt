@@ -1,13 +1,15 @@
 package app.meals.ui
 
+import app.model.Contact
+
 class ItemKeyLambda(
-    private val items: List<AdbAction>,
+    private val items: List<Contact>,
 ) : Function1<Int, Any> {
 
     /**
      * Throws IndexOutOfBoundsException when index is outside items. Keys should be unique across
      * items.
      */
-    override fun invoke(index: Int): Any = items[index].key
+    override fun invoke(index: Int): Any = items[index].meal.id
 
 }

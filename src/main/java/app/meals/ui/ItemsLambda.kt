@@ -2,14 +2,15 @@ package app.meals.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import app.model.Contact
 
 class ItemsLambda(
-    private val items: List<AdbAction>,
+    private val items: List<Contact>,
 ) {
 
     @Composable
     fun LazyItemScope.invoke(index: Int) {
-        MealCard(items[index])
+        MealCard(items[index].meal.title, items[index].meal.price)
     }
 
 }

@@ -25,8 +25,8 @@ val screenPreview: @Composable () -> Unit = {
 }
 
 /**
- * Preview data comes from a SyncRepository built with null and 15, plus a view model built with 0.
+ * Preview data comes from a SyncRepository built with null and 15, plus a preview view model.
  */
 val columnPreview: @Composable ColumnScope.() -> Unit = {
-    MainScreen(SyncRepository(null, 15).getSnapshot(), UserPreviewViewModel(0))
+    MainScreen(SyncRepository(null, 15).getSnapshot(), UserPreviewViewModel())
 }

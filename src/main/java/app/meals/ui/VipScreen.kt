@@ -50,6 +50,7 @@ import kotlinx.coroutines.launch
 import util.onCancellation
 import util.toErrorMessage
 import app.ui.password.ExchangeRepository
+import app.ui.password.UserPreviewActions
 import widget.InsetDivider
 
 @Composable
@@ -95,6 +96,23 @@ fun VipScreen(
                 }
             )
         }
+    }
+}
+
+/** The VIP page as previews show it: the snapshot's user and plans, orders through the actions. */
+@Composable
+fun MainScreen(state: VipUiState, actions: UserPreviewActions) {
+    val user = state.user
+    if (user != null && state.meals != null) {
+        VipScrollContent(
+            user = user,
+            meals = state.meals,
+            onGoExchange = {},
+            onBuildVipOrder = actions::submitOrder,
+            onCheckOrder = actions::saveProfile
+        )
+    } else {
+        RetryableLoadingContent(LoadingState(), actions::listVipMeals)
     }
 }
 

@@ -2,6 +2,7 @@ package app.ui.main
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -10,13 +11,13 @@ import androidx.navigation.navArgument
 import androidx.compose.runtime.remember
 import app.about.AboutUsScreen
 import app.login.NullableStringArgument
-import app.terms.TypeArgumentScreen
 import app.terms.TypeArgumentState
 import app.login.LoginStep
 import app.login.LoginViewModel
-import app.login2.LoginScreenContent
-import loginui.LoginScreenContentB
-import loginui.LoginScreenContentC
+import app.login.LoginScreenLambdaA
+import app.login.LoginScreenLambdaB
+import app.login.LoginScreenLambdaC
+import app.login.TypeArgumentLambda
 import app.ui.extended.ExtendedFunctionScreen
 import app.qrcode.ScanQrCodeScreen
 import app.qrcode.ShowQrCodeScreen
@@ -54,16 +55,16 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
         composable("login") {
             val viewModel: LoginViewModel = viewModel()
             when (viewModel.step) {
-                LoginStep.Phone -> LoginScreenContent(viewModel.uiState, viewModel)
-                LoginStep.SmsCode -> LoginScreenContentB(viewModel.uiState, viewModel)
-                LoginStep.Password -> LoginScreenContentC(viewModel.uiState, viewModel)
+                LoginStep.Phone -> LoginScreenLambdaA(viewModel.uiState, viewModel, 0)(it, currentComposer, 0)
+                LoginStep.SmsCode -> LoginScreenLambdaB(viewModel.uiState, viewModel, 0)(it, currentComposer, 0)
+                LoginStep.Password -> LoginScreenLambdaC(viewModel.uiState, viewModel, 0)(it, currentComposer, 0)
             }
         }
         composable("about-us") {
             AboutUsScreen(navController, viewModel(), getUser = { uiState.userUiState.user })
         }
         composable("about-terms/{type}", listOf(navArgument("type", NullableStringArgument.instance))) { entry ->
-            TypeArgumentScreen(remember { TypeArgumentState() }, entry.arguments?.getString("type"))
+            TypeArgumentLambda(remember { TypeArgumentState() })(entry, currentComposer, 0)
         }
         composable("extended-function") { ExtendedFunctionScreen(navController, viewModel()) }
         // The User tab's favourites row leads here; no screen of the app provides it yet.

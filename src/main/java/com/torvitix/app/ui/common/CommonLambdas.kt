@@ -32,7 +32,7 @@ internal object CommonLambdas {
      * Settings icon lambda for preference view
      */
     val settingsIconLambda: @Composable () -> Unit = {
-        PreferenceItems.SettingSwitchRow(
+        SettingSwitchRow(
             icon = Icons.Default.Settings,
             title = "Settings",
             summary = "Settings summary",

@@ -3,6 +3,8 @@ package com.torvitix.app.ui.common
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
+import com.torvitix.app.ui.common.PasswordInputField.loadInitialPassword
+import com.torvitix.app.ui.common.PasswordInputField.useButtonTag
 import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
 
 class HandOnClickSuspendLambda(

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material.Icon
 import androidx.compose.material.TextButton
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,7 +28,7 @@ fun <T> ClickableRowList(
     // items shifts each row's interaction source.
     items.forEach { item ->
         val interactionSource = remember { MutableInteractionSource() }
-        val indication = rememberRipple(bounded = true)
+        val indication = ripple(bounded = true)
 
         Row(
             modifier = Modifier

@@ -1,8 +1,8 @@
 package com.torvitix.app.ui.common
 
 import androidx.compose.runtime.MutableState
-import util.cacheOnError
-import util.errorMessage
+import util.onCancellation
+import util.toErrorMessage
 
 /**
  * Runs a block while keeping the associated loading and error state updated
@@ -22,11 +22,11 @@ internal object LoadingSyncCoroutine {
         if (result.isSuccess) {
             state.value = state.value.copy(loading = false)
         }
-        // The clear action passed to cacheOnError resets only the loading flag; a non-null result
+        // The clear action passed to onCancellation resets only the loading flag; a non-null result
         // still carrying an exception turns into an error message.
-        result.cacheOnError(ClearErrorAction(state))?.exceptionOrNull()?.let {
+        result.onCancellation(ClearErrorAction(state))?.exceptionOrNull()?.let {
             loadingTag.log("loading failed ${it.stackTraceToString()}")
-            state.value = state.value.copy(loading = false, error = it.errorMessage())
+            state.value = state.value.copy(loading = false, error = it.toErrorMessage())
         }
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 object PasswordInputField {
   val localAdDelegate = LocalPreloadInterFullAdDelegate
 
-  private val useButtonTag = LabelHolder("UseButton")
+  internal val useButtonTag = LabelHolder("UseButton")
 
   @Composable
   fun PasswordInput(
@@ -106,7 +106,7 @@ object PasswordInputField {
   /**
    * Runs the load on the IO dispatcher so the caller's composition thread is not blocked.
    */
-  private suspend fun loadInitialPassword(
+  internal suspend fun loadInitialPassword(
     adDelegate: PreloadInterFullAdDelegate?,
     loadPassword: (suspend (String) -> Result<Bundle>)?,
     passwordState: MutableState<String>,

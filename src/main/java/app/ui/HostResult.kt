@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.remote.ControlButtonGroup
+
+object HostResult {
+    /**
+     * Composes row [index] into [composer] (the form RestartLambda calls): its number as the
+     * primary button, with the secondary action beside it.
+     */
+    fun Item(index: Int, changed: Int, composer: Composer, onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit) =
+        (@Composable {
+            ControlButtonGroup(Modifier.fillMaxWidth(), "${index + 1}", onPrimaryClick, onSecondaryClick)
+        } as (Composer, Int) -> Unit)(composer, changed)
+}
