@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.MainThread;
 
 import app.hash.BoxLayout;
-import display.DrawableTarget;
+import coil.target.Target;
 
 /**
  * Shared no-op callbacks and the error for unsupported data types.
@@ -13,7 +13,7 @@ import display.DrawableTarget;
 public final class EmptyPainterCallbacks {
     public static final NoOpListener NO_OP_LISTENER = new NoOpListener();
 
-    public static final class NoOpListener implements DrawableTarget {
+    public static final class NoOpListener implements Target {
         @Override
         @MainThread
         public void onError(Drawable drawable) {

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ReadOnlyComposable;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 
-import request.LoadRequest;
+import coil.request.ImageRequest;
 
 public final class ImageUtils {
 
@@ -14,18 +14,18 @@ public final class ImageUtils {
     /**
      * Fixed 0x0 constraints, built from zeroInt for both width and height.
      */
-    public static final long zeroConstraints = Constraints.Companion.fixed_JhjzzOo(zeroInt, zeroInt);
+    public static final long zeroConstraints = ConstraintsKt.Constraints(zeroInt, zeroInt, zeroInt, zeroInt);
 
     @ReadOnlyComposable
     @Composable
-    public static final LoadRequest asPainter(Object obj, Composer composer) {
-        // A LoadRequest is returned as is. Any other object becomes the data of a new request
+    public static final ImageRequest asPainter(Object obj, Composer composer) {
+        // An ImageRequest is returned as is. Any other object becomes the data of a new request
         // built with the composition's Context.
-        if (obj instanceof LoadRequest) {
-            return (LoadRequest) obj;
+        if (obj instanceof ImageRequest) {
+            return (ImageRequest) obj;
         }
-        LoadRequest.Builder builder = new LoadRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        builder.data = obj;
+        ImageRequest.Builder builder = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        builder.data(obj);
         return builder.build();
     }
 }

@@ -3,10 +3,10 @@ package painter;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import core.ImageLoaderService;
+import coil.ImageLoader;
 
 public final class LocalsHolder {
-    public static final ProvidableCompositionLocal<ImageLoaderService> LocalImageLoader;
+    public static final ProvidableCompositionLocal<ImageLoader> LocalImageLoader;
 
     static {
         // Static local: providing a different loader recomposes the whole subtree below it.

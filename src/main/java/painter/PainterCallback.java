@@ -2,13 +2,13 @@ package painter;
 
 import android.graphics.drawable.Drawable;
 
-import target.ImageTarget;
+import coil.target.Target;
 
 /**
  * Image target that feeds only successful loads into the painter's state. Start and error are
  * ignored here.
  */
-public final class PainterCallback implements ImageTarget {
+public final class PainterCallback implements Target {
     public final AsyncPainter state;
 
     @Override

@@ -6,7 +6,7 @@ class CharAvoidingMatcher(val excluded: Char) {
     // True when the input contains the character exactly once.
     fun avoids(input: String): Boolean {
         // With 'a', "bab" matches; "baab" and "bb" do not.
-        val pattern = "^[^" + excluded + "]*" + excluded + "[^" + excluded + "]*$"
+        val pattern = "^[^" + excluded + "]*" + Pattern.quote(excluded.toString()) + "[^" + excluded + "]*$"
         return Pattern.compile(pattern).matcher(input).matches()
     }
 }

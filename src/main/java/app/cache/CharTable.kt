@@ -25,7 +25,7 @@ object CharTable {
         // Order decides the result: when several matchers accept, the earliest symbol wins.
         for (x in symbolCache) {
             if (x.avoids(input)) {
-                return x.symbol
+                return x.excluded
             }
         }
         return null

@@ -239,9 +239,10 @@ public class LineParser {
                     break;
                 case 1796778850:
                     // trim() removes leading blanks, so "  g x" yields 'g'. A string made only of
-                    // whitespace trims to "" and charAt(0) then throws
-                    // StringIndexOutOfBoundsException. The empty-input check does not catch this
+                    // whitespace trims to "" and has no first character, so it gives null like
+                    // other unknown lines. The empty-input check does not catch this
                     // case, because "   " is not empty.
+                    if (source.trim().isEmpty()) return null;
                     firstChar = source.trim().charAt(0);
                     hashCodeName = "\u06da\u06eb\u06e1\u06d8\u06ec\u06da\u06db\u06d6\u06e7\u06e8\u06e8\u06e6\u06d8\u06e1\u06e6\u06e8\u06eb\u06d6\u06d6\u06e8\u06e6\u06e8\u06d8\u06e0\u06d7\u06e1\u06df\u06df\u06eb\u06d6\u06d7\u06e0\u06d9\u06df\u06e6\u06ec\u06da\u06e6\u06d8";
                     continue;

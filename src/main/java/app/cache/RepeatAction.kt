@@ -1,0 +1,4 @@
+package app.cache
+
+/** Action called with an index and a length, as GroupAdder is. */
+typealias RepeatAction = (Int, Int) -> Unit

@@ -1,0 +1,6 @@
+package source
+
+/** The decimal separators, one of which may appear once in a number. */
+object CharSource {
+    val chars = listOf('.', ',')
+}
