@@ -1,19 +1,15 @@
 package app.about
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import app.sync.ApiRepository
-import app.sync.AuthState
-import app.user.LoginToken
 import app.user.User
 import com.torvitix.adbhelper.AppLauncher
 import com.torvitix.adbhelper.MainActivity
-import org.robolectric.android.controller.ActivityController
 import com.torvitix.adbhelper.click
+import com.torvitix.adbhelper.closeWith
 import com.torvitix.adbhelper.composeTexts
-import com.torvitix.adbhelper.rootViews
+import com.torvitix.adbhelper.signIn
+import com.torvitix.adbhelper.startForApp
 import com.torvitix.adbhelper.waitUntil
+import com.torvitix.adbhelper.webViews
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,23 +19,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
-    private val server = StubServer().startOnLoopback()
+    private val server = StubServer().startForApp()
     private var main: ActivityController<MainActivity>? = null
 
     @After
-    fun tearDown() {
-        main?.let(AppLauncher::close)
-        server.stop()
-        AuthState.token = null
-    }
+    fun tearDown() = server.closeWith(main)
 
     private fun openAbout(): List<String> {
-        ApiRepository.baseUrl = server.baseUrl
         val main = AppLauncher.launchToMain().also { main = it }
         click("Me")
         click("Feature guide")
@@ -48,11 +40,7 @@ class AboutTest {
         return main.get().composeTexts()
     }
 
-    private fun shownPage(): String? {
-        fun webViews(v: View): List<WebView> =
-            if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
-        return rootViews().flatMap { webViews(it) }.firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
-    }
+    private fun shownPage(): String? = webViews().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
 
     @Test
     fun aboutShowsVersionAndEachRowReachesItsPage() {
@@ -85,9 +73,7 @@ class AboutTest {
 
     @Test
     fun deleteAccountEntryShowsWhenSignedIn() {
-        server.tokens["t1"] = server.newUser("13800138000").id
-        AuthState.token = LoginToken("t1", "Authorization", User())
-        ApiRepository.baseUrl = server.baseUrl
+        server.signIn(server.newUser("13800138000"))
         val main = AppLauncher.launchToMain().also { main = it }
         click("Me")
         waitUntil { "user8000" in main.get().composeTexts() }

@@ -1,29 +1,27 @@
 package app.login
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import app.cache.OtpGenerator
 import app.cache.ResultListener
 import app.device.SmsCheckReq
 import app.device.UserLoginReq
-import app.sync.ApiRepository
 import app.sync.AuthInterceptor
 import app.sync.AuthState
 import app.user.LoginToken
 import app.user.User
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import com.google.gson.GsonBuilder
 import com.torvitix.adbhelper.AppLauncher
-import com.torvitix.adbhelper.MainActivity
 import com.torvitix.adbhelper.click
+import com.torvitix.adbhelper.closeWith
 import com.torvitix.adbhelper.composeTexts
 import com.torvitix.adbhelper.isEnabled
-import com.torvitix.adbhelper.rootViews
+import com.torvitix.adbhelper.startForApp
 import com.torvitix.adbhelper.type
 import com.torvitix.adbhelper.waitUntil
+import com.torvitix.adbhelper.webViews
 import com.torvitix.app.ui.common.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,27 +30,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val codes = mutableListOf<String>()
-    private val server = StubServer().apply { log = { codes += it.substringAfterLast(": ") } }.startOnLoopback()
-    private val main: ActivityController<MainActivity>
-
-    init {
-        ApiRepository.baseUrl = server.baseUrl
-        AuthState.token = null
-        main = AppLauncher.launchToMain()
-    }
+    private val server = StubServer().apply { log = { codes += it.substringAfterLast(": ") } }.startForApp()
+    private val main = AppLauncher.launchToMain()
 
     @After
-    fun tearDown() {
-        AppLauncher.close(main)
-        server.stop()
-        AuthState.token = null
-    }
+    fun tearDown() = server.closeWith(main)
 
     private fun texts() = main.get().composeTexts()
 
@@ -66,10 +53,8 @@ class SignInTest {
 
     /** The captcha page reports through its "callback" bridge; Robolectric's WebView runs no script. */
     private fun passCaptcha() {
-        fun webViews(v: View): List<WebView> =
-            if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
-        waitUntil { rootViews().any { webViews(it).isNotEmpty() } }
-        val page = rootViews().flatMap { webViews(it) }.first()
+        waitUntil { webViews().isNotEmpty() }
+        val page = webViews().first()
         (shadowOf(page).getJavascriptInterface("callback") as Callback).success("session-1", "sig", "token")
         waitUntil { codes.isNotEmpty() && "Verification code" in texts() }
     }

@@ -10,15 +10,13 @@ import app.model.Pricing
 import app.model.SeparatorItem
 import app.model.VipMeal
 import app.payment.PaymentType
-import app.sync.ApiRepository
-import app.sync.AuthState
 import app.ui.password.UserViewModel
-import app.user.LoginToken
-import app.user.User
 import com.torvitix.adbhelper.AppLauncher
-import com.torvitix.adbhelper.MainActivity
 import com.torvitix.adbhelper.click
+import com.torvitix.adbhelper.closeWith
 import com.torvitix.adbhelper.composeTexts
+import com.torvitix.adbhelper.signIn
+import com.torvitix.adbhelper.startForApp
 import com.torvitix.adbhelper.type
 import com.torvitix.adbhelper.waitUntil
 import com.torvitix.yxq.ui.pay.PayChannel
@@ -30,36 +28,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Signs a user with a password in through the stand-in, as a finished sign-in leaves it. */
-private fun StubServer.signIn(): StubServer.UserRecord {
-    val user = newUser("13800138000").apply { password = "secret1" }
-    tokens["t-vip"] = user.id
-    AuthState.token = LoginToken("t-vip", "Authorization", User())
-    return user
-}
-
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
-    private val server = StubServer().startOnLoopback()
-    private val user: StubServer.UserRecord
-    private val main: ActivityController<MainActivity>
-
-    init {
-        ApiRepository.baseUrl = server.baseUrl
-        user = server.signIn()
-        main = AppLauncher.launchToMain()
-    }
+    private val server = StubServer().startForApp()
+    private val user = server.signIn(server.newUser("13800138000").apply { password = "secret1" })
+    private val main = AppLauncher.launchToMain()
 
     @After
-    fun tearDown() {
-        AppLauncher.close(main)
-        server.stop()
-        AuthState.token = null
-    }
+    fun tearDown() = server.closeWith(main)
 
     private fun texts() = main.get().composeTexts()
 
@@ -126,9 +105,8 @@ class VipRulesTest {
 class OrderCheckTest {
     @Test
     fun failedStatesGiveTheirTextsAndAnOrderTheChannelDidNotPayGrantsNothing() {
-        val server = StubServer().startOnLoopback()
-        ApiRepository.baseUrl = server.baseUrl
-        val user = server.signIn()
+        val server = StubServer().startForApp()
+        val user = server.signIn(server.newUser("13800138000"))
         val vm = UserViewModel(ApplicationProvider.getApplicationContext())
         runBlocking {
             assertEquals("The order is waiting for payment", vm.checkOrder(OrderCheckState.IdleCommand).exceptionOrNull()?.message)
@@ -139,7 +117,6 @@ class OrderCheckTest {
             assertEquals("the order is not paid", vm.checkOrder(OrderCheckState.OrderOnly(order)).exceptionOrNull()?.message)
         }
         assertNull(user.vipExpiredTime)
-        AuthState.token = null
-        server.stop()
+        server.closeWith(null)
     }
 }

@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import app.sync.ApiRepository
-import app.sync.AuthState
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -18,9 +16,10 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.torvitix.adbhelper.AppLauncher
-import com.torvitix.adbhelper.MainActivity
 import com.torvitix.adbhelper.click
+import com.torvitix.adbhelper.closeWith
 import com.torvitix.adbhelper.composeTexts
+import com.torvitix.adbhelper.startForApp
 import com.torvitix.adbhelper.waitUntil
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -34,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import scanner.ScannerView
 import stubserver.StubServer
@@ -45,20 +43,11 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class QrCodeTest {
-    private val server = StubServer().startOnLoopback()
-    private val main: ActivityController<MainActivity>
-
-    init {
-        ApiRepository.baseUrl = server.baseUrl
-        AuthState.token = null
-        main = AppLauncher.launchToMain()
-    }
+    private val server = StubServer().startForApp()
+    private val main = AppLauncher.launchToMain()
 
     @After
-    fun tearDown() {
-        AppLauncher.close(main)
-        server.stop()
-    }
+    fun tearDown() = server.closeWith(main)
 
     private val activity: Activity get() = main.get()
 

@@ -16,17 +16,16 @@ import app.rtc.SignalingSink.IceMessage
 import app.rtc.VideoRenderLayout
 import app.signal.InitSignalMessage
 import app.signal.SimpleSignalMessage
-import app.sync.ApiRepository
-import app.sync.AuthState
-import app.user.LoginToken
-import app.user.User
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.torvitix.adbhelper.AppLauncher
 import com.torvitix.adbhelper.MainActivity
 import com.torvitix.adbhelper.click
+import com.torvitix.adbhelper.closeWith
 import com.torvitix.adbhelper.composeTexts
 import com.torvitix.adbhelper.semanticsNodes
+import com.torvitix.adbhelper.signIn
+import com.torvitix.adbhelper.startForApp
 import com.torvitix.adbhelper.type
 import com.torvitix.adbhelper.waitUntil
 import java.util.concurrent.LinkedBlockingQueue
@@ -51,17 +50,12 @@ import stubserver.StubServer
 /** The Remote and Devices tabs driven as a user does, against the stand-in server and relay. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteTest {
-    private val server = StubServer().startOnLoopback()
+    private val server = StubServer().startForApp()
     private val http = OkHttpClient()
     private lateinit var main: ActivityController<MainActivity>
 
     private fun launch(signedIn: Boolean) {
-        ApiRepository.baseUrl = server.baseUrl
-        AuthState.token = null
-        if (signedIn) {
-            server.tokens["t1"] = server.newUser("13800138000").id
-            AuthState.token = LoginToken("t1", "Authorization", User())
-        }
+        if (signedIn) server.signIn(server.newUser("13800138000"))
         val app = ApplicationProvider.getApplicationContext<Context>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-a")
         main = AppLauncher.launchToMain()
@@ -69,11 +63,7 @@ class RemoteTest {
     }
 
     @After
-    fun tearDown() {
-        AppLauncher.close(main)
-        server.stop()
-        AuthState.token = null
-    }
+    fun tearDown() = server.closeWith(main)
 
     private fun texts() = main.get().composeTexts()
     private fun self() = server.devices.first { it.uid == "device-a" }

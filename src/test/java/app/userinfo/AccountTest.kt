@@ -1,24 +1,22 @@
 package app.userinfo
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.sync.ApiRepository
 import app.sync.AuthState
 import app.ui.password.UserViewModel
-import app.user.LoginToken
-import app.user.User
 import com.torvitix.adbhelper.AppLauncher
 import com.torvitix.adbhelper.MainActivity
 import com.torvitix.adbhelper.click
+import com.torvitix.adbhelper.closeWith
 import com.torvitix.adbhelper.composeTexts
 import com.torvitix.adbhelper.isEnabled
-import com.torvitix.adbhelper.rootViews
 import com.torvitix.adbhelper.semanticsNodes
+import com.torvitix.adbhelper.signIn
+import com.torvitix.adbhelper.startForApp
 import com.torvitix.adbhelper.type
 import com.torvitix.adbhelper.waitUntil
+import com.torvitix.adbhelper.webViews
 import com.torvitix.app.ui.common.Callback
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,24 +38,15 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val codes = mutableListOf<String>()
-    private val server = StubServer().apply { log = { codes += it.substringAfterLast(": ") } }.startOnLoopback()
+    private val server = StubServer().apply { log = { codes += it.substringAfterLast(": ") } }.startForApp()
     private lateinit var main: ActivityController<MainActivity>
 
-    private fun signIn(password: String?): StubServer.UserRecord {
-        ApiRepository.baseUrl = server.baseUrl
-        val user = server.newUser("13800138000").also { it.password = password }
-        server.tokens["t1"] = user.id
-        AuthState.token = LoginToken("t1", "Authorization", User())
-        main = AppLauncher.launchToMain()
-        return user
-    }
+    private fun signIn(password: String?): StubServer.UserRecord =
+        server.signIn(server.newUser("13800138000").also { it.password = password })
+            .also { main = AppLauncher.launchToMain() }
 
     @After
-    fun tearDown() {
-        AppLauncher.close(main)
-        server.stop()
-        AuthState.token = null
-    }
+    fun tearDown() = server.closeWith(main)
 
     private fun texts() = main.get().composeTexts()
 
@@ -139,10 +128,8 @@ class AccountTest {
 
     /** The captcha page reports through its "callback" bridge; Robolectric's WebView runs no script. */
     private fun passCaptcha() {
-        fun webViews(v: View): List<WebView> =
-            if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
-        waitUntil { rootViews().any { webViews(it).isNotEmpty() } }
-        val page = rootViews().flatMap { webViews(it) }.first()
+        waitUntil { webViews().isNotEmpty() }
+        val page = webViews().first()
         (shadowOf(page).getJavascriptInterface("callback") as Callback).success("session-1", "sig", "token")
     }
 

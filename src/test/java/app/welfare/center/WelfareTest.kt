@@ -11,15 +11,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import app.cache.AppResources
-import app.sync.ApiRepository
-import app.sync.AuthState
-import app.user.LoginToken
 import app.user.User
 import com.torvitix.adbhelper.AppLauncher
 import com.torvitix.adbhelper.MainActivity
 import com.torvitix.adbhelper.click
+import com.torvitix.adbhelper.closeWith
 import com.torvitix.adbhelper.composeTexts
 import com.torvitix.adbhelper.semanticsNodes
+import com.torvitix.adbhelper.signIn
+import com.torvitix.adbhelper.startForApp
 import com.torvitix.adbhelper.type
 import com.torvitix.adbhelper.waitUntil
 import org.junit.After
@@ -39,7 +39,7 @@ import stubserver.WelfareApi
 /** The welfare jobs, signed in through the stand-in and driven from the User tab's welfare row. */
 @RunWith(RobolectricTestRunner::class)
 class WelfareTest {
-    private val server = StubServer().startOnLoopback()
+    private val server = StubServer().startForApp()
     private val me = server.newUser("13800138000").apply { password = "secret1" }
     private var main: ActivityController<MainActivity>? = null
 
@@ -49,9 +49,7 @@ class WelfareTest {
         semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
     private fun openWelfareCenter() {
-        server.tokens["t"] = me.id
-        ApiRepository.baseUrl = server.baseUrl
-        AuthState.token = LoginToken("t", "Authorization", User())
+        server.signIn(me)
         main = AppLauncher.launchToMain()
         click("Me")
         waitUntil { "Rewards center" in texts() }
@@ -60,11 +58,7 @@ class WelfareTest {
     }
 
     @After
-    fun tearDown() {
-        main?.let { AppLauncher.close(it) }
-        server.stop()
-        AuthState.token = null
-    }
+    fun tearDown() = server.closeWith(main)
 
     @Test
     fun welfareCenterShowsCopiesSharesAndTakesAFriendsCode() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,11 +12,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.sync.ApiRepository
+import app.sync.AuthState
+import app.user.LoginToken
+import app.user.User
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
 
 /** Launches the app as Android does: the manifest's launcher activity, then what it starts. */
 object AppLauncher {
@@ -59,6 +65,31 @@ object AppLauncher {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
             .apply { isAccessible = true }.set(null, null)
     }
+}
+
+/** Starts the stand-in server on loopback and points the signed-out app at it. */
+fun StubServer.startForApp(): StubServer =
+    startOnLoopback().also { ApiRepository.baseUrl = it.baseUrl; AuthState.token = null }
+
+/** Signs [user] in as a finished sign-in leaves it: the server knows the token, the app holds it. */
+fun StubServer.signIn(user: StubServer.UserRecord, token: String = "t1"): StubServer.UserRecord {
+    tokens[token] = user.id
+    AuthState.token = LoginToken(token, "Authorization", User())
+    return user
+}
+
+/** Closes the app, when it was launched, and the server, and forgets the sign-in. */
+fun StubServer.closeWith(main: ActivityController<*>?) {
+    main?.let { AppLauncher.close(it) }
+    stop()
+    AuthState.token = null
+}
+
+/** Every WebView in the windows. */
+fun webViews(): List<WebView> {
+    fun find(v: View): List<WebView> =
+        if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
+    return rootViews().flatMap { find(it) }
 }
 
 /** Every window's root view: the activity's and its dialogs'. */
