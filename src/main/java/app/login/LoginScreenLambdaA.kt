@@ -1,9 +1,9 @@
 package app.login
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Lambda
+import com.torvitix.app.ui.common.composeInto
 import app.login2.LoginScreenContent
 
 /**
@@ -21,9 +21,9 @@ class LoginScreenLambdaA(
         val changed = this.changed shr 3
         // Shifting by 3 drops the lowest three flag bits, then masks 14 and 112 keep each
         // parameter's three-bit change group.
-        (@Composable { LoginScreenContent(uiState, onAction) } as (Composer, Int) -> Unit)(
+        composeInto(
             composer,
             changed and 14 or (changed and 112)
-        )
+        ) { LoginScreenContent(uiState, onAction) }
     }
 }

@@ -1,9 +1,9 @@
 package app.login
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Lambda
+import com.torvitix.app.ui.common.composeInto
 import loginui.LoginScreenContentC
 
 /**
@@ -21,9 +21,9 @@ class LoginScreenLambdaC(
         val changed = this.changed shr 3
         // Shifting by 3 drops the lowest three flag bits, then masks 14 and 112 keep each
         // parameter's three-bit change group.
-        (@Composable { LoginScreenContentC(uiState, onAction) } as (Composer, Int) -> Unit)(
+        composeInto(
             composer,
             changed and 14 or (changed and 112)
-        )
+        ) { LoginScreenContentC(uiState, onAction) }
     }
 }

@@ -1,9 +1,9 @@
 package app.login
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Lambda
+import com.torvitix.app.ui.common.composeInto
 import app.terms.TypeArgumentScreen
 import app.terms.TypeArgumentState
 
@@ -18,6 +18,6 @@ class TypeArgumentLambda(
         val string = navigationBackStackEntry.arguments?.getString("type")
 
         // Zero flags mean nothing is marked unchanged.
-        (@Composable { TypeArgumentScreen(viewModel, string) } as (Composer, Int) -> Unit)(composer, 0)
+        composeInto(composer, 0) { TypeArgumentScreen(viewModel, string) }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.remote.ControlButtonGroup
+import com.torvitix.app.ui.common.composeInto
 
 object HostResult {
     /**
@@ -12,7 +12,7 @@ object HostResult {
      * primary button, with the secondary action beside it.
      */
     fun Item(index: Int, changed: Int, composer: Composer, onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit) =
-        (@Composable {
+        composeInto(composer, changed) {
             ControlButtonGroup(Modifier.fillMaxWidth(), "${index + 1}", onPrimaryClick, onSecondaryClick)
-        } as (Composer, Int) -> Unit)(composer, changed)
+        }
 }
