@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -20,8 +19,13 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
+import app.adb.AdbRepositoryImpl
 import app.cache.cachedDataStore
+import app.sync.ApiRepository
 import com.torvitix.yxq.control.notification.AdbShellService
+import device.Adbd
+import java.io.File
+import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 /**
  * The extended functions, reached as the User tab's row would: the main activity is launched as
@@ -44,6 +49,15 @@ class ExtendedFunctionTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    // the Remote tab registers this device with the server, which the shared shell hands on
+    private val server = StubServer().startForApp()
+        .also { Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-x") }
+    private val storage = Files.createTempDirectory("device").toFile()
+    private var adbd: Adbd? = null
+
+    private fun startAdbd() {
+        adbd = Adbd(AdbRepositoryImpl.adbPort, storage).start()
+    }
 
     private fun openExtendedFunctions(debugBuild: Boolean = false) {
         if (debugBuild) app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
@@ -66,12 +80,15 @@ class ExtendedFunctionTest {
 
     @After
     fun clearAppState() {
+        adbd?.stop()
+        server.closeWith(null)
         YXQApplication.viewModelStore.clear()
         runBlocking { app.cachedDataStore.edit { it.clear() } }
     }
 
     @Test
-    fun switchesChangeStateWithTheirMessagesAndBugReportEndsInTheRepositoryError() {
+    fun switchesChangeStateWithTheirMessagesAndBugReportSavesTheDeviceLog() {
+        startAdbd()
         openExtendedFunctions(debugBuild = true)
         switch(0).performClick().assertIsOn()
         assertEquals("Root mode on", ShadowToast.getTextOfLatestToast())
@@ -80,9 +97,9 @@ class ExtendedFunctionTest {
         assertEquals(DevicePolicyManager.ACTION_SET_NEW_PASSWORD, shadowOf(app).nextStartedActivity.action)
         ShadowToast.reset()
         compose.onNodeWithText("Bug report").performClick()
-        // No adbd listens on this machine: dadb's refusal is what the user reads.
-        val message = waitForToast()
-        assertTrue(message, message.startsWith("Error: "))
+        assertEquals("Saved as bugreport.txt", waitForToast())
+        val saved = File(app.getExternalFilesDir(null) ?: app.filesDir, "bugreport.txt").readText()
+        assertTrue(saved, " I adbd    : shell: echo ok\n" in saved)
     }
 
     @Test
@@ -92,8 +109,9 @@ class ExtendedFunctionTest {
         Settings.Global.putInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
         Settings.Global.putInt(resolver, "adb_wifi_enabled", 0)
         openExtendedFunctions(debugBuild = true)
+        // nothing listens for ADB: the error is shown and the guide opens
         compose.onNodeWithText("Stop logcat").performClick()
-        waitForToast()
+        assertEquals("Error: Connection refused", waitForToast())
         compose.onNodeWithText("Wireless debugging is off. Turn it on in Developer options.").assertExists()
         compose.onNodeWithText("Not paired yet. Pair this device using a pairing code.").assertExists()
         assertEquals(2, compose.onAllNodes(hasText("Enabled")).fetchSemanticsNodes().size)
@@ -132,14 +150,18 @@ class ExtendedFunctionTest {
     }
 
     @Test
-    fun sharedShellInfoNeedsRootAndSharingWithoutAdbdLeavesTheSwitchOff() {
+    fun sharedShellInfoNeedsRootAndSharingHandsAdbdThisDevicesRegistration() {
+        startAdbd()
         openExtendedFunctions(debugBuild = true)
+        compose.waitUntil(10_000) { ApiRepository.registration?.connectToken == server.devices.firstOrNull()?.token }
         compose.onNodeWithText("Shared shell").performClick()
         assertEquals("Root access is required to share the shell", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
         switch(2).performClick()
-        assertTrue(waitForToast().startsWith("Error: "))
-        switch(2).assertIsOff()
+        assertEquals("Shell shared", waitForToast())
+        switch(2).assertIsOn()
+        val registration = ApiRepository.registration!!
+        assertEquals("${registration.connectToken}\n${registration.outerHost}\n", File(storage, "data/local/tmp/shared-shell").readText())
     }
 }
 

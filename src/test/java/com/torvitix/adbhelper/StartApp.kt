@@ -3,7 +3,10 @@ package com.torvitix.adbhelper
 import android.content.Context
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import app.adb.AdbRepositoryImpl
 import app.sync.ApiRepository
+import device.Adbd
+import java.nio.file.Files
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +22,8 @@ class StartApp {
         // the app's server is the stand-in, on a free loopback port
         val server = StubServer().startOnLoopback()
         ApiRepository.baseUrl = server.baseUrl
+        // the device's adbd, which the extended screen's ADB jobs talk to
+        val adbd = Adbd(AdbRepositoryImpl.adbPort, Files.createTempDirectory("device").toFile()).start()
         // a device has its own id, which registering it needs; the Remote tab then shows its code
         val app = ApplicationProvider.getApplicationContext<Context>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
@@ -28,5 +33,6 @@ class StartApp {
         main.get().composeTexts().forEach { println("  $it") }
         AppLauncher.close(main)
         server.stop()
+        adbd.stop()
     }
 }
