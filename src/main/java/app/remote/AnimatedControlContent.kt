@@ -5,11 +5,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.Account
+import com.torvitix.adbhelper.R
+import com.torvitix.app.ui.common.LocalNavController
 
 class AnimatedControlContent(
     private val account: Account?,
@@ -37,7 +43,9 @@ class AnimatedControlContent(
                     text = item.code,
                     onClick = onEdit
                 )
-                // Shows the account password, with ppc and spc passed through unchanged.
+                // Shows the account password, with ppc and spc passed through unchanged, and a button
+                // that shows the code and password as a QR code.
+                val navController = LocalNavController.current
                 ControlButtonGroup(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -45,7 +53,11 @@ class AnimatedControlContent(
                     primary = item.password,
                     ppc = ppc,
                     spc = spc
-                )
+                ) {
+                    IconButton(onClick = { navController?.navigate("show-qr-code/${item.code}:${item.password}") }) {
+                        Icon(painterResource(R.drawable.qrcode), stringResource(R.string.show_qr_code))
+                    }
+                }
             }
         }
     }

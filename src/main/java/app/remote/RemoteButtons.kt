@@ -101,12 +101,13 @@ fun ControlButton(modifier: Modifier, text: String?, onClick: () -> Unit) {
     }
 }
 
-/** The primary text as a button (ppc), with a refresh button beside it (spc). */
+/** The primary text as a button (ppc), with a refresh button beside it (spc), then what trailing shows. */
 @Composable
-fun ControlButtonGroup(modifier: Modifier, primary: String, ppc: () -> Unit, spc: () -> Unit) {
+fun ControlButtonGroup(modifier: Modifier, primary: String, ppc: () -> Unit, spc: () -> Unit, trailing: @Composable () -> Unit = {}) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         OutlinedButton(onClick = ppc, modifier = Modifier.weight(1f)) { Text(primary) }
         IconButton(onClick = spc) { Icon(ImageVector.vectorResource(R.drawable.ic_refresh), stringResource(R.string.refresh)) }
+        trailing()
     }
 }
 

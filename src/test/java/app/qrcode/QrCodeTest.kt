@@ -1,11 +1,14 @@
 package app.qrcode
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -38,12 +41,16 @@ import scanner.ScannerView
 import stubserver.StubServer
 
 /**
- * The QR screens, opened through the main screen's NavController (nothing on the tabs leads there
- * yet): pictures made here with ZXing go through the gallery picker and the camera's callback.
+ * The QR screens, opened through the main screen's NavController, and the show screen through the
+ * Remote tab's button: pictures made here with ZXing go through the gallery picker and the camera's
+ * callback.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrCodeTest {
-    private val server = StubServer().startForApp()
+    // the Remote tab shows this device's code and password once it is registered
+    private val server = StubServer().startForApp().also {
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "device-q")
+    }
     private val main = AppLauncher.launchToMain()
 
     @After
@@ -121,15 +128,17 @@ class QrCodeTest {
     }
 
     @Test
-    fun savesThisDevicesCodeAsAPngThatDecodesBack() {
-        open("show-qr-code/204818:pw3")
+    fun savesThisDevicesCodeFromTheRemoteTabAsAPngThatDecodesBack() {
+        waitUntil { server.devices.any { it.code in activity.composeTexts() && it.password in activity.composeTexts() } }
+        val device = server.devices.single()
+        click("Show QR code")
         click("Save")
         val message = toast()!!
         assertTrue(message, message.startsWith("QR code saved to "))
         val image = ImageIO.read(File(message.removePrefix("QR code saved to ")))
         val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
         val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
-        assertEquals("204818:pw3", text)
+        assertEquals("${device.code}:${device.password}", text)
     }
 
     @Test

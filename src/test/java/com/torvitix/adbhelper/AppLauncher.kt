@@ -133,9 +133,9 @@ fun waitUntil(condition: () -> Boolean) {
     }
 }
 
-/** The clickable node that shows the text (itself or a parent). */
+/** The clickable node that shows the text, or has it as its description (itself or a parent). */
 private fun clickable(text: String): SemanticsNode {
-    var node: SemanticsNode? = semanticsNodes().first { text in it.texts() }
+    var node: SemanticsNode? = semanticsNodes().first { text in it.texts() || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     return node ?: error("$text is not clickable")
 }
