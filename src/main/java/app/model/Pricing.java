@@ -53,6 +53,17 @@ public abstract class Pricing {
         this.cents = cents;
     }
 
+    /** Equal when of the same kind and the same amount. */
+    @Override
+    public final boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && ((Pricing) other).cents == cents;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(cents);
+    }
+
     @Override
     public final String toString() {
         String s = "\u06d9\u06d7\u06da\u06e7\u06e1\u06e4\u06e7\u06da\u06d8\u06d9\u06db\u06eb\u06da\u06e5\u06d8\u06eb\u06e8\u06db\u06ec\u06e0\u06e1\u06d8\u06d8\u06e2\u06e8\u06d6\u06da\u06e5\u06d8\u06df\u06df\u06e8\u06d8\u06df\u06eb\u06dc\u06d8\u06e7\u06e6\u06d6\u06d8\u06ec\u06ec\u06db\u06e0\u06e7\u06dc\u06e0\u06e2\u06e1\u06d8\u06e2\u06ec\u06db\u06e6\u06eb\u06d8\u06d8\u06e0\u06da\u06db";

@@ -119,6 +119,12 @@ class SignInRulesTest {
     }
 
     @Test
+    fun equalUsersAreOneKey() {
+        fun user() = User().apply { userId = 7; mobile = "13800138000" }
+        assertEquals(1, setOf(user(), user()).size)
+    }
+
+    @Test
     fun signedInCallsCarryTheTokenHeader() {
         val server = StubServer().startOnLoopback()
         server.tokens["t1"] = server.newUser("13800138000").id

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.AppResources
+import app.cache.LabelHolder
 import app.sync.ApiRepository
 import app.sync.DataRepository
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -63,16 +64,16 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Swallows uncaught coroutine exceptions; the message is built but not used.
+     * Logs uncaught coroutine exceptions instead of letting them crash the app.
      */
     private class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         /**
-         * Any failure in a launched block ends here and is dropped, so failed writes leave no
+         * Any failure in a launched block ends here and is logged, so a failed write leaves a
          * trace.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            "wtf: ${exception.stackTraceToString()}"
+            LabelHolder("MainViewModel").error("wtf: ${exception.stackTraceToString()}")
         }
     }
 }
