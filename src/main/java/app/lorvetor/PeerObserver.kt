@@ -12,9 +12,7 @@ class PeerObserver(val session: PeerSession, application: Application, val enabl
     val context: Context = application
 
     override fun onError(e: Exception) {
-        // The returned trace string is discarded and nothing is written to the log, so the error
-        // is swallowed.
-        Log.getStackTraceString(e)
+        Log.e("PeerObserver", Log.getStackTraceString(e))
         // Errors and readiness both end the session the same way, so callers can't tell which
         // happened.
         session.finishCallback.run()

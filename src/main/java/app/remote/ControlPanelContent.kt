@@ -55,9 +55,8 @@ class ControlPanelContent(
                     bottom = 0.dp
                 )
             ) {
-                // The secret itself is shown as the title; secretLabel is the text field's
-                // content.
-                Text(text = secret, style = LocalAppTypography.current.title)
+                // secretLabel is the title; the secret itself is the text field's content.
+                Text(text = secretLabel, style = LocalAppTypography.current.title)
             }
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -71,7 +70,7 @@ class ControlPanelContent(
                 // enabled receives the same isLoading flag that enables the buttons below.
                 PairingTextField(
                     enabled = isLoading,
-                    value = secretLabel,
+                    value = secret,
                     onValueChange = onSecretChange,
                     hint = hint
                 )

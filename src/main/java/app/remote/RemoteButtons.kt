@@ -68,9 +68,9 @@ fun RemoteButtons(uiState: RemoteUiState, callbacks: ActionCallbacks) {
         PasswordInput(code, { callbacks.knownPassword(code) }, { callbacks.use(code, it) }) { startInputDialog ->
             ControlPanelContent(
                 isLoading = !uiState.showProgressDialog,
-                secret = stringResource(R.string.connect_to_device),
+                secret = code,
                 changedFlags = 0,
-                secretLabel = code,
+                secretLabel = stringResource(R.string.connect_to_device),
                 onSecretChange = callbacks::setInputDeviceCode,
                 hint = stringResource(R.string.device_code),
                 onFirst = ControlClickHandler(
