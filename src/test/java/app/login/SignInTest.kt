@@ -1,5 +1,7 @@
 package app.login
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.cache.OtpGenerator
 import app.cache.ResultListener
@@ -25,12 +27,14 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -84,6 +88,18 @@ class SignInTest {
         click("Log in / Sign up")
         waitUntil { texts().any { "wrong verification code" in it } }
         assertTrue("Verification code" in texts())
+    }
+
+    @Test
+    fun theCaptchaPagesOwnFileIsLeftToTheWebViewWithNoError() {
+        openLogin("13800138000")
+        click("Get verification code")
+        waitUntil { webViews().isNotEmpty() }
+        val page = webViews().first()
+        val request = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> Uri.parse(page.url) }
+        assertNull(shadowOf(page).webViewClient.shouldInterceptRequest(page, request as WebResourceRequest))
+        AppLauncher.idle()
+        assertTrue(webViews().isNotEmpty())
     }
 
     @Test

@@ -35,7 +35,8 @@ class CaptchaWebViewClient(private val onError: (String) -> Unit) : WebViewClien
             val httpsUri = uri.buildUpon().scheme("https").build()
             val httpRequest = Request.Builder().url(httpsUri.toString()).build()
             val body = OkHttpClient().newCall(httpRequest).execute().body
-            val stream = body?.source()?.inputStream()
+            // Buffered, since guessing the type needs a stream that supports mark and reset.
+            val stream = body?.source()?.inputStream()?.buffered()
             // The content type is guessed from the response bytes, not from the file name.
             val mimeType = URLConnection.guessContentTypeFromStream(stream)
             WebResourceResponse(mimeType, "UTF-8", stream)
