@@ -104,7 +104,7 @@ object ApiRepository : DataRepository {
     @Volatile
     var registration: AddResponse? = null
 
-    // The list fetchFavorites gave last, reused until a refresh is forced.
+    // The list fetchOwnDevices gave last, reused until a refresh is forced.
     @Volatile
     private var ownDevices: List<Account>? = null
 
@@ -165,10 +165,10 @@ object ApiRepository : DataRepository {
         }
     }.flow
 
-    override suspend fun login(username: String, flags: Flags): Result<Account> = call {
+    override suspend fun registerDevice(uid: String, flags: Flags): Result<Account> = call {
         it.addDevice(
             DeviceAdd(
-                uid = username, pwd = null, brand = Build.BRAND, model = Build.MODEL,
+                uid = uid, pwd = null, brand = Build.BRAND, model = Build.MODEL,
                 name = Build.MODEL, version = Build.VERSION.SDK_INT, flags = flags.bits
             )
         )
@@ -176,14 +176,14 @@ object ApiRepository : DataRepository {
 
     override suspend fun register(username: String, flags: Flags): Result<Unit> = unsupported("register")
 
-    override suspend fun resetPassword(phone: String): Result<Unit> =
-        call { it.initPassword(InitPwdReq(phone)) }.map {}
+    override suspend fun initPassword(password: String): Result<Unit> =
+        call { it.initPassword(InitPwdReq(password)) }.map {}
 
     override suspend fun logout(): Result<Unit> = unsupported("logout")
 
     override suspend fun refreshToken(): Result<Unit> = unsupported("refreshToken")
 
-    override suspend fun fetchCategories(): Result<List<Contact>> = call { it.getVipMeals() }.map { meals ->
+    override suspend fun fetchVipMeals(): Result<List<Contact>> = call { it.getVipMeals() }.map { meals ->
         meals.map { SeparatorItem(VipMeal(it.id, it.title, it.content, Pricing.Price(it.amount))) }
     }
 
@@ -198,13 +198,13 @@ object ApiRepository : DataRepository {
         application.cachedDataStore.edit { it.remove(PrefKeys.loginToken) }
     }
 
-    override suspend fun updateBillingAddress(address: SmsPwd): Result<Unit> =
-        call { it.forgetPassword(ForgetPwdReq(address.sms.toCheckReq(), address.password)) }.map {}
+    override suspend fun forgetPassword(request: SmsPwd): Result<Unit> =
+        call { it.forgetPassword(ForgetPwdReq(request.sms.toCheckReq(), request.password)) }.map {}
 
     override suspend fun fetchUserProfile(): Result<Descriptor> = call { it.getUserInfo() }.map { it.toDescriptor() }
 
-    override suspend fun updateSettings(updates: SmsArgs): Result<Unit> =
-        call { it.deleteAccount(updates.toCheckReq()) }.map {}
+    override suspend fun deleteAccount(sms: SmsArgs): Result<Unit> =
+        call { it.deleteAccount(sms.toCheckReq()) }.map {}
 
     override suspend fun <T> putPreference(key: Preferences.Key<T>, value: T) {
         application.cachedDataStore.edit { it[key] = value }
@@ -212,10 +212,10 @@ object ApiRepository : DataRepository {
 
     override suspend fun <T> getPreference(key: Preferences.Key<T>): T? = application.cachedDataStore.data.first()[key]
 
-    // Uses the device whose code and password are slug and version; the bundle holds the reply
+    // Uses the device whose code and password are given; the bundle holds the reply
     // under its JSON names.
-    override suspend fun loadBundleForKey(slug: String, version: String): Result<Bundle> =
-        call { it.usePhone(Account(slug, version)) }.mapCatching { reply ->
+    override suspend fun useDevice(code: String, password: String): Result<Bundle> =
+        call { it.usePhone(Account(code, password)) }.mapCatching { reply ->
             if (!reply.success) error(reply.error ?: "device not available")
             Bundle().apply {
                 putString("connect_token", reply.connectToken)
@@ -227,13 +227,13 @@ object ApiRepository : DataRepository {
             }
         }
 
-    override suspend fun fetchFavorites(forceRefresh: Boolean): Result<List<Account>> {
+    override suspend fun fetchOwnDevices(forceRefresh: Boolean): Result<List<Account>> {
         if (!forceRefresh) ownDevices?.let { return Result.success(it) }
         return call(OwnDevicesLoader(this)::load).map { it + addedDevices }.onSuccess { ownDevices = it }
     }
 
-    override suspend fun followUser(userId: String): Result<Unit> =
-        call { it.submitInvitationCode(SubmitInvitationCodeReq(userId)) }.map {}
+    override suspend fun submitInvitationCode(code: String): Result<Unit> =
+        call { it.submitInvitationCode(SubmitInvitationCodeReq(code)) }.map {}
 
     // Only a paid state carries an order to check, and an exchange request its code; the reply is
     // the user with the VIP it gave.
@@ -248,19 +248,19 @@ object ApiRepository : DataRepository {
         it.checkVipOrder(order.orderId)
     }.map { it.toDescriptor() }
 
-    override suspend fun sendSmsCode(phone: String): Result<Unit> = unsupported("sendSmsCode without a pass key (use updateStatus)")
+    override suspend fun sendSmsCode(phone: String): Result<Unit> = unsupported("sendSmsCode without a pass key (use requestSmsCode)")
 
     // The forms LoadOwnDevicesContinuation and SendSmsCodeContinuation re-enter (Java sees no
     // suspend function that returns a Result): each hands back the boxed Result.
-    suspend fun loadOwnDevices(forceRefresh: Boolean): Any? = fetchFavorites(forceRefresh)
+    suspend fun loadOwnDevices(forceRefresh: Boolean): Any? = fetchOwnDevices(forceRefresh)
 
-    suspend fun sendSmsCode(phone: String, token: SessionCredentials.PassKeyToken): Any? = updateStatus(phone, token)
+    suspend fun sendSmsCode(phone: String, token: SessionCredentials.PassKeyToken): Any? = requestSmsCode(phone, token)
 
-    override suspend fun submitRating(targetId: String, payload: EchoRequest): Result<Unit> =
-        call { it.echo(targetId, payload) }.map {}
+    override suspend fun echo(code: String, request: EchoRequest): Result<Unit> =
+        call { it.echo(code, request) }.map {}
 
-    override suspend fun updateNickname(userId: Long, nickname: String): Result<Unit> =
-        call { it.modifyAlias(ModifyAliasReq(userId, nickname)) }.map {}
+    override suspend fun modifyAlias(deviceId: Long, alias: String): Result<Unit> =
+        call { it.modifyAlias(ModifyAliasReq(deviceId, alias)) }.map {}
 
     override suspend fun modifyNickname(name: String): Result<Unit> =
         call { it.modifyNickname(ModifyNicknameReq(name)) }.map {}
@@ -269,52 +269,52 @@ object ApiRepository : DataRepository {
         call { it.modifyPassword(ModifyPwdReq(credentials.first, credentials.second)) }.map {}
 
     // SMS-code login; the token is kept (and saved) for the calls that follow.
-    override suspend fun updateDeliveryAddress(address: SmsPwd): Result<Descriptor> =
-        call { it.login(UserLoginReq(address.sms.toCheckReq(), address.password, deviceUid())) }.mapCatching { token ->
+    override suspend fun loginBySms(request: SmsPwd): Result<Descriptor> =
+        call { it.login(UserLoginReq(request.sms.toCheckReq(), request.password, deviceUid())) }.mapCatching { token ->
             AuthState.token = token
             putPreference(PrefKeys.loginToken, gson.toJson(token))
             token.user.toDescriptor()
         }
 
-    override suspend fun updateProfile(updates: SmsArgs): Result<Unit> =
-        call { it.checkSmsCode(updates.toCheckReq()) }.map {}
+    override suspend fun checkSmsCode(sms: SmsArgs): Result<Unit> =
+        call { it.checkSmsCode(sms.toCheckReq()) }.map {}
 
-    override suspend fun saveOrderDetails(order: VipMeal, options: Mode): Result<PayOrder> =
-        call { it.buildVipOrder(BuildVipOrderReq(order.id, options.name)) }.map {
+    override suspend fun buildVipOrder(meal: VipMeal, payType: Mode): Result<PayOrder> =
+        call { it.buildVipOrder(BuildVipOrderReq(meal.id, payType.name)) }.map {
             PayOrder(it.appOrderId, it.timestamp, it.orderString)
         }
 
-    override fun observeBookmarks(): Flow<PagingData<CoinRecord>> = pages { api, request -> api.getCoinRecords(request) }
+    override fun observeCoinRecords(): Flow<PagingData<CoinRecord>> = pages { api, request -> api.getCoinRecords(request) }
 
-    override fun observePagedNotices(): Flow<PagingData<InviteeRecord>> =
+    override fun observeInviteeRecords(): Flow<PagingData<InviteeRecord>> =
         pages { api, request -> api.getInviteeRecords(request) }
 
-    override fun observePagedHistory(): Flow<PagingData<ExchangeGoodsModel>> =
+    override fun observeExchangeGoods(): Flow<PagingData<ExchangeGoodsModel>> =
         pages { api, request -> api.getExchangeGoods(request) }
 
     // Exchanges coins for the goods with that id; the result is the server's message.
-    override suspend fun fetchLastSyncTime(lastSync: Long): Result<String> = call(CaptureCallback(lastSync)::invoke)
+    override suspend fun exchangeVip(goodsId: Long): Result<String> = call(CaptureCallback(goodsId)::invoke)
 
     override suspend fun setNotificationsEnabled(enabled: Boolean): Result<Unit> = unsupported("setNotificationsEnabled")
 
     // Adds the device a scanned QR code names ("code:password") to the device list; the next
-    // fetchFavorites loads the list again with it.
-    override fun removeToken(token: String) {
-        val device = SplitPair.parse(token)
+    // fetchOwnDevices loads the list again with it.
+    override fun addScannedDevice(content: String) {
+        val device = SplitPair.parse(content)
         addedDevices += Account(device.head!!, device.tail!!)
         ownDevices = null
     }
 
     // Sends the SMS code to the phone; the result is the smsUuid.
-    override suspend fun updateStatus(status: String, token: SessionCredentials.PassKeyToken): Result<String> =
-        call(SendSmsCodeContinuation2(SendSmsReq(status, token.passKey))::invoke)
+    override suspend fun requestSmsCode(phone: String, token: SessionCredentials.PassKeyToken): Result<String> =
+        call(SendSmsCodeContinuation2(SendSmsReq(phone, token.passKey))::invoke)
 
     // Checks the captcha result; the result is the pass key for sending SMS codes.
-    override suspend fun addFavorite(item: SessionCredentials): Result<SessionCredentials.PassKeyToken> =
-        call { it.verifyAfs(AfsReq(item.sessionId, item.sig, item.token)) }
+    override suspend fun verifyCaptcha(credentials: SessionCredentials): Result<SessionCredentials.PassKeyToken> =
+        call { it.verifyAfs(AfsReq(credentials.sessionId, credentials.sig, credentials.token)) }
 
     override fun checkSession(): Any = throw UnsupportedOperationException("checkSession: the server has no call for it")
 
     // Registers or refreshes this device under its own id.
-    override suspend fun verifyCredentials(authResult: Flags): Result<Account> = login(deviceUid(), authResult)
+    override suspend fun registerThisDevice(flags: Flags): Result<Account> = registerDevice(deviceUid(), flags)
 }

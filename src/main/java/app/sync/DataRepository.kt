@@ -21,17 +21,17 @@ interface DataRepository {
      * Operations returning Result report success or failure as a value. Callers should inspect
      * that value rather than rely on exceptions.
      */
-    suspend fun login(username: String, flags: app.signal.Flags): Result<app.model.Account>
+    suspend fun registerDevice(uid: String, flags: app.signal.Flags): Result<app.model.Account>
 
     suspend fun register(username: String, flags: app.signal.Flags): Result<Unit>
 
-    suspend fun resetPassword(phone: String): Result<Unit>
+    suspend fun initPassword(password: String): Result<Unit>
 
     suspend fun logout(): Result<Unit>
 
     suspend fun refreshToken(): Result<Unit>
 
-    suspend fun fetchCategories(): Result<List<app.model.Contact>>
+    suspend fun fetchVipMeals(): Result<List<app.model.Contact>>
 
     suspend fun deleteItem(type: Int, id: Long): Result<Unit>
 
@@ -39,11 +39,11 @@ interface DataRepository {
 
     suspend fun clearCache(): Result<Unit>
 
-    suspend fun updateBillingAddress(address: app.model.SmsPwd): Result<Unit>
+    suspend fun forgetPassword(request: app.model.SmsPwd): Result<Unit>
 
     suspend fun fetchUserProfile(): Result<app.model.Descriptor>
 
-    suspend fun updateSettings(updates: app.model.SmsArgs): Result<Unit>
+    suspend fun deleteAccount(sms: app.model.SmsArgs): Result<Unit>
 
     // ── Preferences store ──────────────────────────────────────────────────────────────
 
@@ -52,16 +52,16 @@ interface DataRepository {
     suspend fun <T> getPreference(key: Preferences.Key<T>): T?
 
     /**
-     * The slug and version together select the bundle to load.
+     * The device's code and password together select the device to use.
      */
-    suspend fun loadBundleForKey(slug: String, version: String): Result<Bundle>
+    suspend fun useDevice(code: String, password: String): Result<Bundle>
 
     /**
      * When forceRefresh is true, any previously held list should not be used.
      */
-    suspend fun fetchFavorites(forceRefresh: Boolean): Result<List<app.model.Account>>
+    suspend fun fetchOwnDevices(forceRefresh: Boolean): Result<List<app.model.Account>>
 
-    suspend fun followUser(userId: String): Result<Unit>
+    suspend fun submitInvitationCode(code: String): Result<Unit>
 
     suspend fun submitFeedback(payload: app.model.OrderCheckState): Result<app.model.Descriptor>
 
@@ -70,52 +70,52 @@ interface DataRepository {
      */
     suspend fun sendSmsCode(phone: String): Result<Unit>
 
-    suspend fun submitRating(targetId: String, payload: app.device.EchoRequest): Result<Unit>
+    suspend fun echo(code: String, request: app.device.EchoRequest): Result<Unit>
 
-    suspend fun updateNickname(userId: Long, nickname: String): Result<Unit>
+    suspend fun modifyAlias(deviceId: Long, alias: String): Result<Unit>
 
-    /** The signed-in user's own nickname (updateNickname renames a device). */
+    /** The signed-in user's own nickname (modifyAlias renames a device). */
     suspend fun modifyNickname(name: String): Result<Unit>
 
     suspend fun changePassword(credentials: Pair<String, String>): Result<Unit>
 
-    suspend fun updateDeliveryAddress(address: app.model.SmsPwd): Result<app.model.Descriptor>
+    suspend fun loginBySms(request: app.model.SmsPwd): Result<app.model.Descriptor>
 
-    suspend fun updateProfile(updates: app.model.SmsArgs): Result<Unit>
+    suspend fun checkSmsCode(sms: app.model.SmsArgs): Result<Unit>
 
-    suspend fun saveOrderDetails(order: app.model.VipMeal, options: app.model.Mode): Result<app.model.PayOrder>
+    suspend fun buildVipOrder(meal: app.model.VipMeal, payType: app.model.Mode): Result<app.model.PayOrder>
 
     /**
      * These return flows of paged data rather than suspending, so collection starts only when a
      * consumer subscribes.
      */
-    fun observeBookmarks(): Flow<PagingData<CoinRecord>>
+    fun observeCoinRecords(): Flow<PagingData<CoinRecord>>
 
-    fun observePagedNotices(): Flow<PagingData<InviteeRecord>>
+    fun observeInviteeRecords(): Flow<PagingData<InviteeRecord>>
 
-    fun observePagedHistory(): Flow<PagingData<ExchangeGoodsModel>>
+    fun observeExchangeGoods(): Flow<PagingData<ExchangeGoodsModel>>
 
     /**
      * These methods give their text payload (a message or an SMS id) inside the Result, like the
      * other operations.
      */
-    suspend fun fetchLastSyncTime(lastSync: Long): Result<String>
+    suspend fun exchangeVip(goodsId: Long): Result<String>
 
     suspend fun setNotificationsEnabled(enabled: Boolean): Result<Unit>
 
     /**
      * This is a plain, non-suspending call that returns Unit.
      */
-    fun removeToken(token: String)
+    fun addScannedDevice(content: String)
 
-    suspend fun updateStatus(status: String, token: app.model.SessionCredentials.PassKeyToken): Result<String>
+    suspend fun requestSmsCode(phone: String, token: app.model.SessionCredentials.PassKeyToken): Result<String>
 
-    suspend fun addFavorite(item: app.model.SessionCredentials): Result<app.model.SessionCredentials.PassKeyToken>
+    suspend fun verifyCaptcha(credentials: app.model.SessionCredentials): Result<app.model.SessionCredentials.PassKeyToken>
 
     /**
      * This does not suspend, unlike the other session operations.
      */
     fun checkSession(): Any
 
-    suspend fun verifyCredentials(authResult: app.signal.Flags): Result<app.model.Account>
+    suspend fun registerThisDevice(flags: app.signal.Flags): Result<app.model.Account>
 }

@@ -18,7 +18,7 @@ open class MockRepository(private val user: Descriptor? = null, private val meal
     private val meals: List<Contact> =
         (1..mealCount).map { SeparatorItem(VipMeal(it.toLong(), "VIP $it", "", Pricing.Price(it * 100L))) }
 
-    fun fetchCategories(): Result<List<Contact>> = Result.success(meals)
+    fun fetchVipMeals(): Result<List<Contact>> = Result.success(meals)
 
     fun getSnapshot() = VipUiState(user, meals)
 

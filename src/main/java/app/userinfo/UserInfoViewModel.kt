@@ -53,7 +53,7 @@ class UserInfoViewModel(app: Application) : MainViewModel(app) {
     }
 
     suspend fun initPwd(password: String): Result<Unit> =
-        cacheStore.resetPassword(password).onSuccess {
+        cacheStore.initPassword(password).onSuccess {
             updatePwdDialogState(false)
             getUserInfo()
         }

@@ -72,9 +72,9 @@ class DeleteAccountViewModel(application: Application) : MainViewModel(applicati
 
     suspend fun onSmsCodeResend(token: SessionCredentials.PassKeyToken) = runCatching {
         val phoneNumber = getUiState().phoneNumber
-        // A failed status update throws here, so runCatching returns the failure and the state
+        // A failed SMS code request throws here, so runCatching returns the failure and the state
         // keeps its previous smsUuid and code.
-        val uuid = cacheStore.updateStatus(phoneNumber, token).getOrThrow()
+        val uuid = cacheStore.requestSmsCode(phoneNumber, token).getOrThrow()
         // State writes are moved to the main thread because this suspend function may resume on a
         // background dispatcher.
         withContext(Dispatchers.Main) {
@@ -89,13 +89,13 @@ class DeleteAccountViewModel(application: Application) : MainViewModel(applicati
 
 
     /**
-     * Two dependent calls: the token from addFavorite is needed to request the SMS, and a failure
+     * Two dependent calls: the token from verifyCaptcha is needed to request the SMS, and a failure
      * in either skips the state update.
      */
     suspend fun onCaptchaDialogComplete(credentials: SessionCredentials) = runCatching {
-        val token = cacheStore.addFavorite(credentials).getOrThrow()
+        val token = cacheStore.verifyCaptcha(credentials).getOrThrow()
         val phoneNumber = getUiState().phoneNumber
-        val uuid = cacheStore.updateStatus(phoneNumber, token).getOrThrow()
+        val uuid = cacheStore.requestSmsCode(phoneNumber, token).getOrThrow()
         // afsToken is stored with smsSent so that later resends can reuse it without another
         // captcha.
         withContext(Dispatchers.Main) {

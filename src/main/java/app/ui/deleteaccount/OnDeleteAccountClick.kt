@@ -17,8 +17,8 @@ class OnDeleteAccountClick(private val viewModel: DeleteAccountViewModel) {
                         uuid = getUiState().smsUuid,
                         code = getUiState().smsCode
                     )
-                cacheStore.updateSettings(smsArgs).getOrThrow()
-                // Set only when updateSettings succeeds; any thrown error, including getOrThrow's,
+                cacheStore.deleteAccount(smsArgs).getOrThrow()
+                // Set only when deleteAccount succeeds; any thrown error, including getOrThrow's,
                 // becomes the shown message instead.
                 setUiState(getUiState().copy(accountDeleted = true))
             }

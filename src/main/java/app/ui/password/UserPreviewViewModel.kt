@@ -27,7 +27,7 @@ class UserPreviewViewModel : UserPreviewActions {
      * Any exception, including from getOrThrow, becomes a failed Result rather than being thrown.
      */
     override suspend fun listVipMeals(): Result<Unit> = runCatching {
-        val meals = SyncRepository().fetchCategories().getOrThrow()
+        val meals = SyncRepository().fetchVipMeals().getOrThrow()
         // Replaces only meals and keeps the other vipState fields.
         uiState.value = uiState.value.copy(vipState = uiState.value.vipState.copy(meals = meals))
     }

@@ -67,7 +67,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
 
     override suspend fun listVipMeals(): Result<Unit> {
         return runCatching {
-            val categories = cacheStore.fetchCategories().getOrThrow()
+            val categories = cacheStore.fetchVipMeals().getOrThrow()
             setUiState(getUiState().copy(
                 vipState = getUiState().vipState.copy(meals = categories)
             ))
@@ -115,7 +115,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
                 PaymentType.Yearly -> Mode.Secondary
                 else -> Mode.Tertiary
             }
-            cacheStore.saveOrderDetails(contact.meal, mode).getOrThrow()
+            cacheStore.buildVipOrder(contact.meal, mode).getOrThrow()
         }
     }
 
@@ -192,7 +192,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
     }
 
     override suspend fun initPwd(password: String): Result<Unit> =
-        cacheStore.resetPassword(password).onSuccess {
+        cacheStore.initPassword(password).onSuccess {
             hideInitPwdDialog()
             refresh()
         }

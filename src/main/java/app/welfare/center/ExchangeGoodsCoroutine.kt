@@ -9,7 +9,7 @@ class ExchangeGoodsCoroutine(private val viewModel: RedemptionCenterViewModel, p
         try {
             // Exchange result is required first; any failure here skips analytics, state updates
             // and the balance refresh, falling to the outer catch.
-            val msg = viewModel.cacheStore.fetchLastSyncTime(goodsItem.id).getOrThrow()
+            val msg = viewModel.cacheStore.exchangeVip(goodsItem.id).getOrThrow()
             Analytics.trackEvent("兑换VIP", HashMap<String, String>(3).apply {
                 put("标题", goodsItem.title)
             })

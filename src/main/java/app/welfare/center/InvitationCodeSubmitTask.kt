@@ -14,13 +14,13 @@ class InvitationCodeSubmitTask(
     suspend fun run() {
         try {
             val code = viewModel.uiState.invitationCodeInputField
-            // Throws before any network call, so an invalid code never reaches followUser.
+            // Throws before any network call, so an invalid code never reaches submitInvitationCode.
             WelfareCenterViewModel.validateInviteCode(code).getOrThrow()
-            viewModel.cacheStore.followUser(code).getOrThrow()
+            viewModel.cacheStore.submitInvitationCode(code).getOrThrow()
             // The returned string is discarded.
             AppResources.getString(R.string.invite_invitation_code)
             Analytics.trackEvent("填写邀请码", null as Map<String, String>?)
-            // Runs only after followUser succeeds; on failure the input block and typed code stay
+            // Runs only after submitInvitationCode succeeds; on failure the input block and typed code stay
             // as they were.
             viewModel.uiState = viewModel.uiState.copy(
                 userMessage = AppResources.getString(R.string.tips_success_invitation_code),
