@@ -293,7 +293,7 @@ object ApiRepository : DataRepository {
         pages { api, request -> api.getExchangeGoods(request) }
 
     // Exchanges coins for the goods with that id; the result is the server's message.
-    override suspend fun exchangeVip(goodsId: Long): Result<String> = call(CaptureCallback(goodsId)::invoke)
+    override suspend fun exchangeVip(goodsId: Long): Result<String> = call(ExchangeVipCall(goodsId)::invoke)
 
     override suspend fun setNotificationsEnabled(enabled: Boolean): Result<Unit> = unsupported("setNotificationsEnabled")
 
@@ -307,7 +307,7 @@ object ApiRepository : DataRepository {
 
     // Sends the SMS code to the phone; the result is the smsUuid.
     override suspend fun requestSmsCode(phone: String, token: SessionCredentials.PassKeyToken): Result<String> =
-        call(SendSmsCodeContinuation2(SendSmsReq(phone, token.passKey))::invoke)
+        call(SendSmsCodeCall(SendSmsReq(phone, token.passKey))::invoke)
 
     // Checks the captcha result; the result is the pass key for sending SMS codes.
     override suspend fun verifyCaptcha(credentials: SessionCredentials): Result<SessionCredentials.PassKeyToken> =

@@ -25,7 +25,7 @@ open class MockRepository(private val user: Descriptor? = null, private val meal
     open suspend fun sendSmsCode(phone: String?): Result<Unit> = Result.success(Unit)
 
     companion object {
-        /** The static form SendSmsCodeContinuation3 re-enters; it hands back the boxed Result. */
+        /** The static form MockSendSmsCodeContinuation re-enters; it hands back the boxed Result. */
         @JvmStatic
         suspend fun sendSmsCode(repository: MockRepository, phone: String?): Any? = repository.sendSmsCode(phone)
     }

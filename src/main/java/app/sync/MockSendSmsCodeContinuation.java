@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = 111,
         m = "sendSmsCode-0E7RQCE$suspendImpl"
 )
-public final class SendSmsCodeContinuation3 extends ContinuationImpl {
+public final class MockSendSmsCodeContinuation extends ContinuationImpl {
 
     /**
      * The receiver is fixed at construction, so every resumption calls back into the same
@@ -44,7 +44,7 @@ public final class SendSmsCodeContinuation3 extends ContinuationImpl {
      * The completion is the caller's continuation. Resuming it passes this call's final result
      * upward.
      */
-    public SendSmsCodeContinuation3(MockRepository repository, Continuation<? super SendSmsCodeContinuation3> completion) {
+    public MockSendSmsCodeContinuation(MockRepository repository, Continuation<? super MockSendSmsCodeContinuation> completion) {
         super((Continuation) completion);
         this.repository = repository;
     }

@@ -5,11 +5,11 @@ import app.api.ApiService
 import app.device.ExchangeVipRequest
 
 /**
- * amount is fixed at construction, so every invoke sends the same value.
+ * goodsId is fixed at construction, so every invoke sends the same value.
  */
-class CaptureCallback(private val amount: Long) {
+class ExchangeVipCall(private val goodsId: Long) {
     suspend fun invoke(service: ApiService): ApiResponse<String> {
-        val request = ExchangeVipRequest(amount)
+        val request = ExchangeVipRequest(goodsId)
         return service.exchangeVip(request)
     }
 }
