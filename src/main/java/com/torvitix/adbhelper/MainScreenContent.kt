@@ -55,7 +55,7 @@ fun MainScreenContent(activity: MainActivity) {
             CompositionLocalProvider(
                 LocalPreloadInterFullAdDelegate provides activity.interFullAdHolder.delegate as PreloadInterFullAdDelegate
             ) {
-                CaptureOptions(background = background, activity = activity)
+                MainScaffold(background = background, activity = activity)
             }
         }
     }

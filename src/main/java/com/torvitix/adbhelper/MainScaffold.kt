@@ -23,7 +23,7 @@ import com.torvitix.app.ui.common.ProvideNavController
  * snackbar host that every destination reads.
  */
 @Composable
-fun CaptureOptions(background: Color, activity: MainActivity) {
+fun MainScaffold(background: Color, activity: MainActivity) {
     val navController = rememberNavController()
     val snackbarHostState = remember { SnackbarHostState() }
     val backStackEntry by navController.currentBackStackEntryAsState()
