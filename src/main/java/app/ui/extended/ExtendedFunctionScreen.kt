@@ -26,7 +26,7 @@ import app.adb.BugReportAction
 import app.adb.DumpSystemLogAction
 import app.adb.ShareShellAction
 import app.cache.AppResources
-import app.toolbar.CaptureOptions
+import app.toolbar.ExtendedOptions
 import app.ui.FullWidthDivider
 import app.ui.password.MenuRow
 import app.theme.LabeledSwitch
@@ -129,9 +129,9 @@ internal fun ExtendedFunctionContent(
         .fillMaxSize(), verticalArrangement = Arrangement.Top) {
         TitledSurface(stringResource(R.string.tab_extended))
         FullWidthDivider()
-        CaptureOptions.RootSwitch(uiState.rootEnabled, onRootEnabledChange)
+        ExtendedOptions.RootSwitch(uiState.rootEnabled, onRootEnabledChange)
         UnattendedOptionRow(uiState.unattendedEnabled, onUnattendedEnabledChange)
-        CaptureOptions.UnattendedDialog(uiState.showUnattendedDialog, onUnattendedDialogOk, onUnattendedDialogCancel)
+        ExtendedOptions.UnattendedDialog(uiState.showUnattendedDialog, onUnattendedDialogOk, onUnattendedDialogCancel)
         // The shared-shell toggle, bug report and log dump rows appear only in debug builds.
         if (CoroutineUtils.isDebugBuild()) {
             if (uiState.showUnattendedOption) {
@@ -192,5 +192,5 @@ private fun SharedShellOption(enabled: Boolean, onEnabledChange: (Boolean) -> Un
 private fun UnattendedOptionRow(enabled: Boolean, onEnabledChange: (Boolean) -> Unit) {
     val title = stringResource(R.string.unattended)
     val description = stringResource(R.string.unattended_desc)
-    CaptureOptions.OptionRow(R.drawable.ic_unattended, title, description, enabled, onEnabledChange)
+    ExtendedOptions.OptionRow(R.drawable.ic_unattended, title, description, enabled, onEnabledChange)
 }

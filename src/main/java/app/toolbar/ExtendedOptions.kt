@@ -20,7 +20,7 @@ import com.torvitix.app.ui.common.TitleSummary
 import theme.LocalContentColors
 
 /** The option rows and dialog of the extended functions. */
-object CaptureOptions {
+object ExtendedOptions {
     /** The root mode switch. */
     @Composable
     fun RootSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) = OptionRow(
