@@ -45,10 +45,10 @@ internal fun ExtendedFunctionScreen(navController: NavController, viewModel: Ext
     val adbViewModel = viewModel<AdbViewModel>()
     val adbState = adbViewModel.uiState
 
-    val captureOptionsState = viewModel.state
+    val uiState = viewModel.state
     // The message is shown once and then cleared in state, so a recomposition does not show the
     // same toast again.
-    captureOptionsState.message?.let { message ->
+    uiState.message?.let { message ->
         val context = LocalContext.current
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         viewModel.state = viewModel.state.copy(message = null)
@@ -58,7 +58,7 @@ internal fun ExtendedFunctionScreen(navController: NavController, viewModel: Ext
     LaunchedEffect(Unit) { viewModel.launchIn { ensureServiceStarted(viewModel) } }
     AdbStatusBar(adbViewModel, adbState)
     ExtendedFunctionContent(
-        uiState = captureOptionsState,
+        uiState = uiState,
         onRootEnabledChange = { checked ->
             viewModel.launchIn { applyRootMode(viewModel, checked) }
         },
@@ -113,7 +113,7 @@ internal fun ExtendedFunctionScreen(navController: NavController, viewModel: Ext
 
 @Composable
 internal fun ExtendedFunctionContent(
-    uiState: SessionDescriptionHolder,
+    uiState: ExtendedFunctionState,
     onRootEnabledChange: (Boolean) -> Unit,
     onUnattendedEnabledChange: (Boolean) -> Unit,
     onUnattendedDialogOk: () -> Unit,

@@ -16,7 +16,7 @@ import com.torvitix.yxq.control.notification.AdbShellService
 /**
  * The extended functions screen's state; message is shown once as a toast, then cleared.
  */
-data class SessionDescriptionHolder(
+data class ExtendedFunctionState(
     val message: String? = null,
     val rootEnabled: Boolean = false,
     val unattendedEnabled: Boolean = false,
@@ -29,7 +29,7 @@ private val unattendedKey = booleanPreferencesKey("unattended")
 
 class ExtendedFunctionViewModel(app: Application) : MainViewModel(app) {
     // The switches start from the stored settings.
-    var state by mutableStateOf(SessionDescriptionHolder(
+    var state by mutableStateOf(ExtendedFunctionState(
         rootEnabled = app.loadCache(rootModeKey) ?: false,
         unattendedEnabled = app.loadCache(unattendedKey) ?: false,
     ))
