@@ -13,11 +13,11 @@ import androidx.navigation.NavHostController
 import app.config.AdConfig
 import app.devices.DevicesViewModel
 import app.remote.ActionCallbacks
-import app.ui.main.ApplicationGetter
 import app.ui.main.CreationExtrasGetter
 import app.ui.main.MainTab
 import app.ui.main.MainUiState
 import app.ui.main.ProviderFactoryGetter
+import app.ui.main.ViewModelStoreGetter
 import app.ui.main.ViewModels
 import app.ui.password.UserViewModel
 import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
@@ -67,7 +67,7 @@ class MainActivity : ComponentActivity() {
     /** View models kept in the application's store, so they outlive this activity. */
     private inline fun <reified VM : ViewModel> appViewModel() = ViewModelLazy(
         VM::class,
-        { ApplicationGetter() as ViewModelStore },
+        { ViewModelStoreGetter() as ViewModelStore },
         { ProviderFactoryGetter(this)() as ViewModelProvider.Factory },
         { CreationExtrasGetter(this)() as CreationExtras },
     )
