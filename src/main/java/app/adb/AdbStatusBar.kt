@@ -24,14 +24,14 @@ fun AdbStatusBar(viewModel: AdbViewModel, state: AdbState) {
         onFetchAdbSettings = viewModel::fetchAdbSettings,
         onGotoAdbSettings = viewModel::gotoAdbSettings,
         onDefaultAction = {
-            viewModel.stopJob?.cancel()
-            viewModel.stopJob = viewModel.launchIn(block = DumpSystemLogAction(viewModel))
+            viewModel.dumpLogJob?.cancel()
+            viewModel.dumpLogJob = viewModel.launchIn(block = DumpSystemLogAction(viewModel))
         },
         onSecondaryAction = { viewModel.uiState = viewModel.uiState.copy(showDialog = false, isVerifying = false) },
     )
     AdbDialogs.AdbStateDialog(
         state,
-        onDismiss = { listOf(viewModel.pairingJob, viewModel.shellJob, viewModel.stopJob).forEach { it?.cancel() } },
+        onDismiss = { listOf(viewModel.shareShellJob, viewModel.bugReportJob, viewModel.dumpLogJob).forEach { it?.cancel() } },
         onConfirm = { viewModel.uiState = viewModel.uiState.copy(visible = false) },
     )
     val closeInfo = { viewModel.uiState = viewModel.uiState.copy(shareShellInfo = false) }

@@ -26,9 +26,9 @@ class AdbViewModel(app: Application) : MainViewModel(app) {
 
     /** What the shared shell reports goes to the log. */
     val shellCallback: (String) -> Unit = LabelHolder("AdbShell")::log
-    var pairingJob: Job? = null
-    var shellJob: Job? = null
-    var stopJob: Job? = null
+    var shareShellJob: Job? = null
+    var bugReportJob: Job? = null
+    var dumpLogJob: Job? = null
 
     fun showMessage(message: String) = Toast.makeText(application, message, Toast.LENGTH_SHORT).show()
 

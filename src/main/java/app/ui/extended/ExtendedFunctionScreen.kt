@@ -85,8 +85,8 @@ internal fun ExtendedFunctionScreen(navController: NavController, viewModel: Ext
         },
         adbUiState = adbState,
         onShareShellAction = { enabled ->
-            adbViewModel.pairingJob?.cancel()
-            adbViewModel.pairingJob = adbViewModel.launchIn(block = ShareShellAction(adbViewModel, enabled))
+            adbViewModel.shareShellJob?.cancel()
+            adbViewModel.shareShellJob = adbViewModel.launchIn(block = ShareShellAction(adbViewModel, enabled))
         },
         onShowSharedShellInfo = {
             val currentAdbState = adbViewModel.uiState
@@ -101,12 +101,12 @@ internal fun ExtendedFunctionScreen(navController: NavController, viewModel: Ext
             }
         },
         onBugReportAction = {
-            adbViewModel.shellJob?.cancel()
-            adbViewModel.shellJob = adbViewModel.launchIn(block = BugReportAction(adbViewModel))
+            adbViewModel.bugReportJob?.cancel()
+            adbViewModel.bugReportJob = adbViewModel.launchIn(block = BugReportAction(adbViewModel))
         },
         onDumpSystemLogAction = {
-            adbViewModel.stopJob?.cancel()
-            adbViewModel.stopJob = adbViewModel.launchIn(block = DumpSystemLogAction(adbViewModel))
+            adbViewModel.dumpLogJob?.cancel()
+            adbViewModel.dumpLogJob = adbViewModel.launchIn(block = DumpSystemLogAction(adbViewModel))
         },
     )
 }
