@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The bug report: the recent system log, up to 5000 lines, saved as bugreport.txt. */
 fun BugReportAction(viewModel: AdbViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel.runAdbJob {
-        viewModel.repository.dumpSystemLogContinuation(viewModel.application, 5000, "bugreport.txt").getOrThrow()
+        viewModel.repository.dumpSystemLog(viewModel.application, 5000, "bugreport.txt").getOrThrow()
         AppResources.getFormattedString(R.string.log_saved, "bugreport.txt")
     }
 }
@@ -15,7 +15,7 @@ fun BugReportAction(viewModel: AdbViewModel): suspend CoroutineScope.() -> Unit 
 /** The log dump: the last 1000 lines of the system log, saved as system-log.txt. */
 fun DumpSystemLogAction(viewModel: AdbViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel.runAdbJob {
-        viewModel.repository.dumpSystemLogContinuation(viewModel.application, 1000, "system-log.txt").getOrThrow()
+        viewModel.repository.dumpSystemLog(viewModel.application, 1000, "system-log.txt").getOrThrow()
         AppResources.getFormattedString(R.string.log_saved, "system-log.txt")
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend inline fun AdbRepositoryImpl.dumpSystemLogContinuation(
+internal suspend inline fun AdbRepositoryImpl.dumpSystemLog(
     appContext: Context,
     maxLines: Int,
     logName: String
