@@ -45,7 +45,7 @@ object AdbRepositoryImpl {
     }
 
     /** Restarts adbd through su, so the shared shell is served by a fresh daemon. */
-    suspend fun restartServer(): Result<Unit> = withContext(Dispatchers.IO) {
+    suspend fun restartAdbd(): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             checkNotNull(connection) { "ADB is not connected" }.shell("su -c 'setprop ctl.restart adbd'").orThrow()
             Unit

@@ -2,5 +2,5 @@ package app.adb
 
 internal suspend fun shareShellUsingSuFinish(viewModel: AdbViewModel) {
     // A failed restart is rethrown, so the caller sees it as an exception.
-    viewModel.repository.restartServer().getOrThrow()
+    viewModel.repository.restartAdbd().getOrThrow()
 }
