@@ -134,18 +134,18 @@ fun ButtonRow(
         content = {
             TextButton(
                 onClick = onDefaultAction,
-                content = TextButtonLambdas.buttonLabelOne,
+                content = TextButtonLambdas.shareLogLabel,
                 enabled = !allOn,
             )
             TextButton(
                 onClick = onSecondaryAction,
-                content = TextButtonLambdas.buttonLabelTwo,
+                content = TextButtonLambdas.exitLabel,
                 enabled = !allOn,
             )
             Spacer(Modifier.size(4.dp))
             TextButton(
                 onClick = onGotoAdbSettings,
-                content = TextButtonLambdas.buttonLabelThree,
+                content = TextButtonLambdas.shellLabel,
                 enabled = showDialog,
             )
         },

@@ -12,7 +12,7 @@ object ExtraButtonLabels {
      * Each holder keeps its composable private and exposes one stored lambda, so callers receive
      * the same instance every time.
      */
-    internal object ExtraLabelOne {
+    internal object TurnOffDadbLabel {
 
         @Composable
         private fun RowScope.invoke() = Text(
@@ -23,12 +23,12 @@ object ExtraButtonLabels {
     }
 
     /**
-     * labelOne turns dadb off, labelTwo turns it on, labelThree connects, labelFour exits and
-     * labelFive runs as the shell user.
+     * turnOffDadbLabel turns dadb off, turnOnDadbLabel turns it on, connectToDadbLabel connects,
+     * exitLabel exits and runAsShellLabel runs as the shell user.
      */
-    val labelOne = ExtraLabelOne.instance
+    val turnOffDadbLabel = TurnOffDadbLabel.instance
 
-    internal object ExtraLabelTwo {
+    internal object TurnOnDadbLabel {
 
         @Composable
         private fun RowScope.invoke() = Text(
@@ -38,9 +38,9 @@ object ExtraButtonLabels {
         val instance: @Composable RowScope.() -> Unit = { invoke() }
     }
 
-    val labelTwo = ExtraLabelTwo.instance
+    val turnOnDadbLabel = TurnOnDadbLabel.instance
 
-    internal object ExtraLabelThree {
+    internal object ConnectToDadbLabel {
 
         @Composable
         private fun RowScope.invoke() = Text(
@@ -50,12 +50,12 @@ object ExtraButtonLabels {
         val instance: @Composable RowScope.() -> Unit = { invoke() }
     }
 
-    val labelThree = ExtraLabelThree.instance
+    val connectToDadbLabel = ConnectToDadbLabel.instance
 
     /**
-     * Uses the same exit string as TextButtonLambdas.buttonLabelTwo.
+     * Uses the same exit string as TextButtonLambdas.exitLabel.
      */
-    internal object ExtraLabelFour {
+    internal object ExitLabel {
 
         @Composable
         private fun RowScope.invoke() = Text(
@@ -65,9 +65,9 @@ object ExtraButtonLabels {
         val instance: @Composable RowScope.() -> Unit = { invoke() }
     }
 
-    val labelFour = ExtraLabelFour.instance
+    val exitLabel = ExitLabel.instance
 
-    internal object ExtraLabelFive {
+    internal object RunAsShellLabel {
 
         @Composable
         private fun RowScope.invoke() = Text(
@@ -77,5 +77,5 @@ object ExtraButtonLabels {
         val instance: @Composable RowScope.() -> Unit = { invoke() }
     }
 
-    val labelFive = ExtraLabelFive.instance
+    val runAsShellLabel = RunAsShellLabel.instance
 }

@@ -12,7 +12,7 @@ object TextButtonLambdas {
      * Each label wraps a private composable in a stable lambda, so the same instance is reused on
      * every access.
      */
-    private object ButtonLabelOne {
+    private object ShareLogLabel {
 
         @Composable
         private fun RowScope.invoke() = Text(
@@ -23,14 +23,14 @@ object TextButtonLambdas {
     }
 
     /**
-     * Shares the log; buttonLabelTwo exits and buttonLabelThree opens the shell.
+     * Shares the log; exitLabel exits and shellLabel opens the shell.
      */
-    val buttonLabelOne = ButtonLabelOne.instance
+    val shareLogLabel = ShareLogLabel.instance
 
     /**
-     * Unlike ButtonLabelOne, this holder and the next are public.
+     * Unlike ShareLogLabel, this holder and the next are public.
      */
-    object ButtonLabelTwo {
+    object ExitLabel {
 
         @Composable
         private fun RowScope.invoke() = Text(stringResource(R.string.button_label_exit))
@@ -38,9 +38,9 @@ object TextButtonLambdas {
         val instance: @Composable RowScope.() -> Unit = { invoke() }
     }
 
-    val buttonLabelTwo = ButtonLabelTwo.instance
+    val exitLabel = ExitLabel.instance
 
-    object ButtonLabelThree {
+    object ShellLabel {
 
         @Composable
         private fun RowScope.invoke() = Text(stringResource(R.string.menu_item_title_shell))
@@ -48,6 +48,6 @@ object TextButtonLambdas {
         val instance: @Composable RowScope.() -> Unit = { invoke() }
     }
 
-    val buttonLabelThree = ButtonLabelThree.instance
+    val shellLabel = ShellLabel.instance
 
 }
