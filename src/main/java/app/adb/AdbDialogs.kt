@@ -36,7 +36,7 @@ object AdbDialogs {
         if (visible) {
             // Back press and outside taps are ignored and the dismiss request is a no-op, so only
             // the dialog's own buttons can close it.
-            Dialog(onDismissRequest = DialogPropertiesAction.instance, properties = DialogProperties(
+            Dialog(onDismissRequest = DialogDismissRequestAction.instance, properties = DialogProperties(
                 dismissOnBackPress = false,
                 dismissOnClickOutside = false,
                 usePlatformDefaultWidth = false
@@ -62,7 +62,7 @@ object AdbDialogs {
      * Kept separate from the dismiss default so ignoring outside dismissal stays distinct from the
      * button callback.
      */
-    object DialogPropertiesAction {
+    object DialogDismissRequestAction {
         val instance: () -> Unit = { }
     }
 }
