@@ -119,13 +119,13 @@ fun ObserveLifecycle(
 @Composable
 fun ButtonRow(
     allOn: Boolean,
-    showDialog: Boolean,
+    isDefaultActiveForApplication: Boolean,
     onDefaultAction: () -> Unit,
     onSecondaryAction: () -> Unit,
     onGotoAdbSettings: () -> Unit,
 ) {
     // The first two buttons are enabled only while allOn is false. The third button depends solely
-    // on showDialog.
+    // on isDefaultActiveForApplication.
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -146,7 +146,7 @@ fun ButtonRow(
             TextButton(
                 onClick = onGotoAdbSettings,
                 content = TextButtonLambdas.shellLabel,
-                enabled = showDialog,
+                enabled = isDefaultActiveForApplication,
             )
         },
     )
@@ -157,7 +157,7 @@ fun ButtonRow(
  */
 @Composable
 fun GuideSteps(
-    showDialog: Boolean,
+    isVerifying: Boolean,
     isUsbDebuggingEnabled: Boolean?,
     isWirelessDebuggingEnabled: Boolean?,
     isDeveloperModeEnabled: Boolean?,
@@ -171,7 +171,7 @@ fun GuideSteps(
             when (isUsbDebuggingEnabled) {
                 null -> stringResource(2131623994)
                 true -> stringResource(2131623982)
-                else -> stringResource(if (showDialog) 2131623983 else 2131623984)
+                else -> stringResource(if (isVerifying) 2131623983 else 2131623984)
             },
         ),
         GuideItem(
@@ -192,7 +192,7 @@ fun GuideSteps(
         ),
         GuideItem(
             stringResource(2131623989),
-            if (showDialog) {
+            if (isVerifying) {
                 when (isAdbPairingEnabled) {
                     null -> stringResource(2131623994)
                     true -> stringResource(2131623982)
