@@ -31,7 +31,7 @@ import app.ui.FullWidthDivider
 import app.ui.password.MenuRow
 import app.theme.LabeledSwitch
 import theme.tint
-import app.util.CoroutineUtils
+import app.util.BuildInfo
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.TitledSurface
 
@@ -133,7 +133,7 @@ internal fun ExtendedFunctionContent(
         UnattendedOptionRow(uiState.unattendedEnabled, onUnattendedEnabledChange)
         ExtendedOptions.UnattendedDialog(uiState.showUnattendedDialog, onUnattendedDialogOk, onUnattendedDialogCancel)
         // The shared-shell toggle, bug report and log dump rows appear only in debug builds.
-        if (CoroutineUtils.isDebugBuild()) {
+        if (BuildInfo.isDebugBuild()) {
             if (uiState.showUnattendedOption) {
                 // The switch reflects whether root was granted to the ADB side.
                 SharedShellOption(adbUiState.rootGranted, onShareShellAction, onShowSharedShellInfo)
