@@ -50,7 +50,7 @@ import theme.LocalAppTypography
 import app.ui.CircleTextButton
 import app.ui.StackedRow
 import app.ui.TitleRow
-import app.util.AppContainer
+import app.util.ShareUtils
 import com.microsoft.appcenter.analytics.Analytics
 import com.torvitix.adbhelper.R
 
@@ -83,7 +83,7 @@ fun WelfareCenterScreen(navController: NavController, viewModel: WelfareCenterVi
         onRedeem = { navController.navigate("redemption-center") },
         onCopyCode = {
             val code = viewModel.uiState.invitationCode
-            AppContainer.copyToClipboard(viewModel.appContext, code)
+            ShareUtils.copyToClipboard(viewModel.appContext, code)
             viewModel.showMessage(AppResources.instance.getString(R.string.copied))
         },
         onInviteCodeChange = { input ->
@@ -107,17 +107,17 @@ fun WelfareCenterScreen(navController: NavController, viewModel: WelfareCenterVi
             Analytics.trackEvent("分享邀请链接", HashMap<String, String>(3).apply { put("方式", "微信分享") })
             val link = "https://sj.qq.com/appdetail/com.example.app"
             val title = AppResources.instance.getString(R.string.wechat_share_title)
-            AppContainer.shareToApp(viewModel.appContext, title, link, "com.tencent.mm")
+            ShareUtils.shareToApp(viewModel.appContext, title, link, "com.tencent.mm")
         },
         onShareQq = {
             Analytics.trackEvent("分享邀请链接", HashMap<String, String>(3).apply { put("方式", "QQ分享") })
             val link = "https://sj.qq.com/appdetail/com.example.app"
             val title = AppResources.instance.getString(R.string.qq_share_title)
-            AppContainer.shareToApp(viewModel.appContext, title, link, "com.tencent.mobileqq")
+            ShareUtils.shareToApp(viewModel.appContext, title, link, "com.tencent.mobileqq")
         },
         onShareLink = {
             Analytics.trackEvent("分享邀请链接", HashMap<String, String>(3).apply { put("方式", "复制链接") })
-            AppContainer.copyToClipboard(viewModel.appContext, "https://sj.qq.com/appdetail/com.example.app")
+            ShareUtils.copyToClipboard(viewModel.appContext, "https://sj.qq.com/appdetail/com.example.app")
             viewModel.showMessage(AppResources.instance.getString(R.string.link_copied))
         }
     )

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 
 /** Clipboard and sharing for screens that hold only a Context. */
-object AppContainer {
+object ShareUtils {
     fun copyToClipboard(context: Context, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
