@@ -2,7 +2,7 @@ package app.qrcode
 
 import app.cache.AppResources
 import app.cache.SplitPair
-import app.util.ensureAppDir
+import app.util.picturePath
 
 /**
  * Save ComposeQrCode to device storage
@@ -19,7 +19,7 @@ suspend fun saveQrCode(viewModel: ShowQrCodeViewModel) {
         // relies on this check passing.
         SplitPair.parseOrError(content).getOrThrow()
         val head = SplitPair.parse(content).head!!
-        val filename = ensureAppDir(head)
+        val filename = picturePath(head)
         saveQrCodeBitmap(bitmap, viewModel.tag, filename)
         viewModel.uiState = viewModel.uiState.copy(
             userMessage = AppResources.getString(2131624255) + filename
