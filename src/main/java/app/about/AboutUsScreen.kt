@@ -63,22 +63,22 @@ fun AboutUsScreen(
     // pass are what the surface renders.
     AboutSurface(
         uiState = viewModel.uiState,
-        onBackClick = viewModel::onShareClick,
+        onIntroClick = viewModel::onShareClick,
         onJoinGroupClick = viewModel::onJoinClick,
-        onCopyKeyClick = { navController.navigate("about-terms/user-agreement") },
+        onUserAgreementClick = { navController.navigate("about-terms/user-agreement") },
         onPrivacyClick = { navController.navigate("about-terms/privacy-policy") },
-        onAgreementClick = { navController.navigate("delete-account-first-step") }
+        onDeleteAccountClick = { navController.navigate("delete-account-first-step") }
     )
 }
 
 @Composable
 fun AboutSurface(
     uiState: AboutUsUiState,
-    onBackClick: () -> Unit,
+    onIntroClick: () -> Unit,
     onJoinGroupClick: () -> Unit,
-    onCopyKeyClick: () -> Unit,
+    onUserAgreementClick: () -> Unit,
     onPrivacyClick: () -> Unit,
-    onAgreementClick: () -> Unit
+    onDeleteAccountClick: () -> Unit
 ) {
     Surface(
         modifier = Modifier.fillMaxSize()
@@ -88,11 +88,11 @@ fun AboutSurface(
             AboutContent(
                 modifier = Modifier.padding(16.dp),
                 uiState = uiState,
-                onBackClick = onBackClick,
+                onIntroClick = onIntroClick,
                 onJoinGroupClick = onJoinGroupClick,
-                onCopyKeyClick = onCopyKeyClick,
+                onUserAgreementClick = onUserAgreementClick,
                 onPrivacyClick = onPrivacyClick,
-                onAgreementClick = onAgreementClick
+                onDeleteAccountClick = onDeleteAccountClick
             )
         }
     }
@@ -118,11 +118,11 @@ fun ClickableItem(text: String, onClick: () -> Unit) {
 fun AboutContent(
     modifier: Modifier,
     uiState: AboutUsUiState,
-    onBackClick: () -> Unit,
+    onIntroClick: () -> Unit,
     onJoinGroupClick: () -> Unit,
-    onCopyKeyClick: () -> Unit,
+    onUserAgreementClick: () -> Unit,
     onPrivacyClick: () -> Unit,
-    onAgreementClick: () -> Unit
+    onDeleteAccountClick: () -> Unit
 ) {
     Column(modifier) {
         Column(
@@ -150,19 +150,19 @@ fun AboutContent(
             // The item is shown only when intro is non-null; its value is never read here, only
             // its presence.
             uiState.intro?.let {
-                ClickableItem(stringResource(id = R.string.application_function_introduction), onBackClick)
+                ClickableItem(stringResource(id = R.string.application_function_introduction), onIntroClick)
             }
             // Shown only when qqKey is non-null, so the join entry disappears when no key is
             // available.
             uiState.qqKey?.let {
                 ClickableItem(stringResource(id = R.string.join_qq_group), onJoinGroupClick)
             }
-            ClickableItem(stringResource(id = R.string.use_agreement), onCopyKeyClick)
+            ClickableItem(stringResource(id = R.string.use_agreement), onUserAgreementClick)
             ClickableItem(stringResource(id = R.string.privacy_policy), onPrivacyClick)
             // This entry is shown only to logged-in users, matching the isLogin flag set from the
             // phone check.
             if (uiState.isLogin)
-                ClickableItem(stringResource(id = R.string.delete_account_3), onAgreementClick)
+                ClickableItem(stringResource(id = R.string.delete_account_3), onDeleteAccountClick)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.Top) {
             // The footer is the company name followed directly by the statement text with no
