@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Lambda
 import com.torvitix.app.ui.common.composeInto
-import app.terms.TypeArgumentScreen
-import app.terms.TypeArgumentState
+import app.terms.TermsScreen
+import app.terms.TermsState
 
 class TypeArgumentLambda(
-    val viewModel: TypeArgumentState
+    val viewModel: TermsState
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
         val navigationBackStackEntry = p1 as NavBackStackEntry
@@ -18,6 +18,6 @@ class TypeArgumentLambda(
         val string = navigationBackStackEntry.arguments?.getString("type")
 
         // Zero flags mean nothing is marked unchanged.
-        composeInto(composer, 0) { TypeArgumentScreen(viewModel, string) }
+        composeInto(composer, 0) { TermsScreen(viewModel, string) }
     }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.navArgument
 import androidx.compose.runtime.remember
 import app.about.AboutUsScreen
 import app.login.NullableStringArgument
-import app.terms.TypeArgumentState
+import app.terms.TermsState
 import app.login.LoginStep
 import app.login.LoginViewModel
 import app.login.LoginScreenLambdaA
@@ -64,7 +64,7 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
             AboutUsScreen(navController, viewModel(), getUser = { uiState.userUiState.user })
         }
         composable("about-terms/{type}", listOf(navArgument("type", NullableStringArgument.instance))) { entry ->
-            TypeArgumentLambda(remember { TypeArgumentState() })(entry, currentComposer, 0)
+            TypeArgumentLambda(remember { TermsState() })(entry, currentComposer, 0)
         }
         composable("extended-function") { ExtendedFunctionScreen(navController, viewModel()) }
         // The User tab's favourites row leads here; no screen of the app provides it yet.

@@ -14,7 +14,7 @@ import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.TitledSurface
 
 /** Whether the page's web view can go back. */
-class TypeArgumentState {
+class TermsState {
     var showBack by mutableStateOf(false)
 }
 
@@ -23,9 +23,9 @@ class TypeArgumentState {
  * shows its summary.
  */
 @Composable
-fun TypeArgumentScreen(viewModel: TypeArgumentState, type: String?) {
+fun TermsScreen(state: TermsState, type: String?) {
     val title = if (type == "privacy-policy") R.string.privacy_policy else R.string.use_agreement
-    val factory = remember(type) { WebViewFactory("file:///android_asset/$type.html") { viewModel.showBack = it } }
+    val factory = remember(type) { WebViewFactory("file:///android_asset/$type.html") { state.showBack = it } }
     Column {
         TitledSurface(stringResource(title))
         AndroidView(modifier = Modifier.fillMaxSize(), factory = factory)
