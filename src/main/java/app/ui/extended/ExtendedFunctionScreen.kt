@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.adb.AdbState
 import app.adb.AdbViewModel
-import app.adb.AdbStatusBar
+import app.adb.AdbDialogHost
 import app.adb.BugReportAction
 import app.adb.DumpSystemLogAction
 import app.adb.ShareShellAction
@@ -56,7 +56,7 @@ internal fun ExtendedFunctionScreen(navController: NavController, viewModel: Ext
     // Keyed on Unit, so the service check runs once when the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) { viewModel.launchIn { ensureServiceStarted(viewModel) } }
-    AdbStatusBar(adbViewModel, adbState)
+    AdbDialogHost(adbViewModel, adbState)
     ExtendedFunctionContent(
         uiState = uiState,
         onRootEnabledChange = { checked ->

@@ -18,7 +18,7 @@ import com.torvitix.adbhelper.R
  * a job runs (Cancel stops the jobs), and the shared shell's info panel.
  */
 @Composable
-fun AdbStatusBar(viewModel: AdbViewModel, state: AdbState) {
+fun AdbDialogHost(viewModel: AdbViewModel, state: AdbState) {
     AdbGuideScreen(
         state,
         onFetchAdbSettings = viewModel::fetchAdbSettings,
