@@ -142,12 +142,12 @@ internal fun ExtendedFunctionContent(
             DumpLogIcon(onDumpSystemLogAction)
         }
         // This row is always shown and opens the about screen despite its terminal icon.
-        ShellActionIcon(navigateToAboutUs)
+        BugInfoIcon(navigateToAboutUs)
     }}
 }
 
 @Composable
-private fun ShellActionIcon(onClick: () -> Unit) {
+private fun BugInfoIcon(onClick: () -> Unit) {
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.ic_terminal),
         tint = tint(7),
