@@ -18,10 +18,10 @@ class DevicesViewModel(app: Application) : MainViewModel(app) {
 
     fun getUiState(): DevicesUiState = uiState.value
 
-    suspend fun refresh(): Result<Unit> = cacheStore.fetchOwnDevices(true).map { uiState.value = DevicesUiState(it) }
+    suspend fun refresh(): Result<Unit> = dataRepository.fetchOwnDevices(true).map { uiState.value = DevicesUiState(it) }
 
     suspend fun rename(device: Account, name: String): Result<Unit> =
-        cacheStore.modifyAlias(device.id, name).mapCatching { refresh().getOrThrow() }
+        dataRepository.modifyAlias(device.id, name).mapCatching { refresh().getOrThrow() }
 
-    suspend fun use(device: Account, password: String): Result<Bundle> = cacheStore.useDevice(device.code, password)
+    suspend fun use(device: Account, password: String): Result<Bundle> = dataRepository.useDevice(device.code, password)
 }

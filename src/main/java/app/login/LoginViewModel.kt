@@ -19,10 +19,10 @@ class LoginViewModel(app: Application) : MainViewModel(app), LoginActions {
     val step: LoginStep get() = stepState.value
 
     override suspend fun verifyAccount(afs: SessionCredentials): Result<SessionCredentials.PassKeyToken> =
-        cacheStore.verifyCaptcha(afs).onSuccess { uiState = uiState.copy(afsToken = it) }
+        dataRepository.verifyCaptcha(afs).onSuccess { uiState = uiState.copy(afsToken = it) }
 
     override suspend fun sendSmsCode(token: SessionCredentials.PassKeyToken): Result<Unit> =
-        cacheStore.requestSmsCode(uiState.phone, token).map { uuid ->
+        dataRepository.requestSmsCode(uiState.phone, token).map { uuid ->
             uiState = uiState.copy(smsUuid = uuid, smsCode = "")
         }
 
@@ -44,6 +44,6 @@ class LoginViewModel(app: Application) : MainViewModel(app), LoginActions {
 
     /** Signs in with the SMS code; the token is kept by the repository for the calls that follow. */
     override suspend fun login(password: String): Result<Unit> = uiState.let {
-        cacheStore.loginBySms(SmsPwd(SmsArgs(it.phone, it.smsUuid, it.smsCode), password)).map {}
+        dataRepository.loginBySms(SmsPwd(SmsArgs(it.phone, it.smsUuid, it.smsCode), password)).map {}
     }
 }

@@ -12,7 +12,7 @@ fun ScanQrCodeViewModel.onImageDecoded(imagePath: String) {
             // getOrThrow turns a parse failure into the catch branch, so no success message or
             // navigation follows a bad input.
             SplitPair.parseOrError(imagePath).getOrThrow()
-            cacheStore.addScannedDevice(imagePath)
+            dataRepository.addScannedDevice(imagePath)
             uiState = ScanQrCodeUiState(
                 userMessage = AppResources.getString(R.string.token_successfully_added),
                 imageDecoded = true

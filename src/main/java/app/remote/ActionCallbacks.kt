@@ -34,16 +34,16 @@ class ActionCallbacks(app: Application) : MainViewModel(app), () -> Unit {
     }
 
     /** Registers this device with the toggles' permissions; a new registration has a new password. */
-    suspend fun register(): Result<Unit> = cacheStore.registerThisDevice(uiState.value.lastPermFlags).map { device ->
+    suspend fun register(): Result<Unit> = dataRepository.registerThisDevice(uiState.value.lastPermFlags).map { device ->
         update { copy(selfDevice = device, allowControlSelf = allowControlSelf ?: false) }
         ApiRepository.registration?.let(owner::start)
     }
 
     /** The signed-in user (the target a connection needs) and their devices, whose passwords are known. */
     suspend fun refreshUser() {
-        val user = cacheStore.fetchUserProfile().getOrNull()
+        val user = dataRepository.fetchUserProfile().getOrNull()
         update { copy() }.pendingDevice = user
-        ownDevices = if (user == null) emptyList() else cacheStore.fetchOwnDevices(false).getOrDefault(emptyList())
+        ownDevices = if (user == null) emptyList() else dataRepository.fetchOwnDevices(false).getOrDefault(emptyList())
     }
 
     fun knownPassword(code: String?): String? = ownDevices.firstOrNull { it.code == code }?.password
@@ -55,7 +55,7 @@ class ActionCallbacks(app: Application) : MainViewModel(app), () -> Unit {
     }
 
     /** Uses the device with this code: the connection's bundle, or the server's refusal. */
-    suspend fun use(code: String, password: String): Result<Bundle> = cacheStore.useDevice(code, password)
+    suspend fun use(code: String, password: String): Result<Bundle> = dataRepository.useDevice(code, password)
 
     fun copyPassword() {
         val device = uiState.value.selfDevice ?: return

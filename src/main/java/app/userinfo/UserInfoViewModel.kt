@@ -24,7 +24,7 @@ class UserInfoViewModel(app: Application) : MainViewModel(app) {
 
     fun getUserInfo() {
         launchIn {
-            cacheStore.fetchUserProfile().onSuccess {
+            dataRepository.fetchUserProfile().onSuccess {
                 setState(state().copy(avatar = it.label, nickname = it.name, email = it.email.orEmpty()))
             }.onFailure {
                 setState(state().copy(message = AppResources.getString(R.string.tips_get_user_info_failure) + it.toErrorMessage()))
@@ -40,7 +40,7 @@ class UserInfoViewModel(app: Application) : MainViewModel(app) {
     fun onNicknameDialogOk() {
         val name = state().nicknameInput
         launchIn {
-            cacheStore.modifyNickname(name).onSuccess {
+            dataRepository.modifyNickname(name).onSuccess {
                 setState(state().copy(nickname = name, showNicknameDialog = false, requestNicknameFocus = false))
             }.onFailure {
                 setState(state().copy(message = it.toErrorMessage()))
@@ -53,7 +53,7 @@ class UserInfoViewModel(app: Application) : MainViewModel(app) {
     }
 
     suspend fun initPwd(password: String): Result<Unit> =
-        cacheStore.initPassword(password).onSuccess {
+        dataRepository.initPassword(password).onSuccess {
             updatePwdDialogState(false)
             getUserInfo()
         }

@@ -74,7 +74,7 @@ class DeleteAccountViewModel(application: Application) : MainViewModel(applicati
         val phoneNumber = getUiState().phoneNumber
         // A failed SMS code request throws here, so runCatching returns the failure and the state
         // keeps its previous smsUuid and code.
-        val uuid = cacheStore.requestSmsCode(phoneNumber, token).getOrThrow()
+        val uuid = dataRepository.requestSmsCode(phoneNumber, token).getOrThrow()
         // State writes are moved to the main thread because this suspend function may resume on a
         // background dispatcher.
         withContext(Dispatchers.Main) {
@@ -93,9 +93,9 @@ class DeleteAccountViewModel(application: Application) : MainViewModel(applicati
      * in either skips the state update.
      */
     suspend fun onCaptchaDialogComplete(credentials: SessionCredentials) = runCatching {
-        val token = cacheStore.verifyCaptcha(credentials).getOrThrow()
+        val token = dataRepository.verifyCaptcha(credentials).getOrThrow()
         val phoneNumber = getUiState().phoneNumber
-        val uuid = cacheStore.requestSmsCode(phoneNumber, token).getOrThrow()
+        val uuid = dataRepository.requestSmsCode(phoneNumber, token).getOrThrow()
         // afsToken is stored with smsSent so that later resends can reuse it without another
         // captcha.
         withContext(Dispatchers.Main) {

@@ -17,7 +17,7 @@ class OnDeleteAccountClick(private val viewModel: DeleteAccountViewModel) {
                         uuid = getUiState().smsUuid,
                         code = getUiState().smsCode
                     )
-                cacheStore.deleteAccount(smsArgs).getOrThrow()
+                dataRepository.deleteAccount(smsArgs).getOrThrow()
                 // Set only when deleteAccount succeeds; any thrown error, including getOrThrow's,
                 // becomes the shown message instead.
                 setUiState(getUiState().copy(accountDeleted = true))

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Base for view models that write preferences through the shared cache store.
+ * Base for view models that write preferences through the shared data repository.
  */
 open class MainViewModel(app: Application) : AndroidViewModel(app) {
     // cached application
@@ -35,9 +35,9 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     private val exceptionHandler = ExceptionHandler()
     
     /**
-     * Get cache store for updates
+     * Get the data repository for updates
      */
-    val cacheStore: DataRepository by lazy { ApiRepository.also { it.application = application } }
+    val dataRepository: DataRepository by lazy { ApiRepository.also { it.application = application } }
 
     /**
      * Creates a new coroutine in the view model scope and starts it.
@@ -58,8 +58,8 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
         // Fire and forget: the caller gets no result, and a failing write reaches only the
         // exception handler.
         launchIn {
-            // The cache store is created on first save, and that first save sets its application.
-            cacheStore.putPreference(key, value)
+            // The data repository is created on first save, and that first save sets its application.
+            dataRepository.putPreference(key, value)
         }
     }
 

@@ -42,7 +42,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
      */
     suspend fun syncStoredUser() {
         val user = getUiState().user ?: return
-        val phone = cacheStore.getPreference(PrefKeys.lastLoginPhone)
+        val phone = dataRepository.getPreference(PrefKeys.lastLoginPhone)
         if (phone != user.phone) {
             if (user.email.isNullOrEmpty()) {
                 setUiState(getUiState().copy(showInitPwdDialog = true))
@@ -57,7 +57,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
      */
     override suspend fun updatePassword(passwords: Pair<String, String>): Result<Unit> {
         return runCatching {
-            cacheStore.changePassword(passwords).getOrThrow()
+            dataRepository.changePassword(passwords).getOrThrow()
             navController.navigate("main") {
                 popUpTo(navController.graph.findStartDestination().id)
                 launchSingleTop = true
@@ -67,7 +67,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
 
     override suspend fun listVipMeals(): Result<Unit> {
         return runCatching {
-            val categories = cacheStore.fetchVipMeals().getOrThrow()
+            val categories = dataRepository.fetchVipMeals().getOrThrow()
             setUiState(getUiState().copy(
                 vipState = getUiState().vipState.copy(meals = categories)
             ))
@@ -88,7 +88,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
                 is OrderCheckState.LabelCommand -> error(AppResources.instance.getString(R.string.user_vip_order_invalid) + state.order)
                 else -> Unit
             }
-            val user = cacheStore.submitFeedback(state).getOrThrow()
+            val user = dataRepository.submitFeedback(state).getOrThrow()
             setUiState(getUiState().withUser(user))
         }
     }
@@ -115,7 +115,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
                 PaymentType.Yearly -> Mode.Secondary
                 else -> Mode.Tertiary
             }
-            cacheStore.buildVipOrder(contact.meal, mode).getOrThrow()
+            dataRepository.buildVipOrder(contact.meal, mode).getOrThrow()
         }
     }
 
@@ -126,7 +126,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
     override fun refresh() {
         launchIn {
             refreshMutex.withLock {
-                cacheStore.run {
+                dataRepository.run {
                     fetchUserProfile().getOrNull()?.let {
                         setUiState(getUiState().withUser(it))
                     }
@@ -172,7 +172,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
     override fun logout() {
         launchIn {
             refreshMutex.withLock {
-                cacheStore.clearCache()
+                dataRepository.clearCache()
                 // the callback property, not this method
                 logout.invoke()
                 // Resetting to a fresh UserUiState drops the user, dialog flag and VIP meals
@@ -192,7 +192,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
     }
 
     override suspend fun initPwd(password: String): Result<Unit> =
-        cacheStore.initPassword(password).onSuccess {
+        dataRepository.initPassword(password).onSuccess {
             hideInitPwdDialog()
             refresh()
         }

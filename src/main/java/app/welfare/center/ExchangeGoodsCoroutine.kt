@@ -9,7 +9,7 @@ class ExchangeGoodsCoroutine(private val viewModel: RedemptionCenterViewModel, p
         try {
             // Exchange result is required first; any failure here skips analytics, state updates
             // and the balance refresh, falling to the outer catch.
-            val msg = viewModel.cacheStore.exchangeVip(goodsItem.id).getOrThrow()
+            val msg = viewModel.dataRepository.exchangeVip(goodsItem.id).getOrThrow()
             Analytics.trackEvent("兑换VIP", HashMap<String, String>(3).apply {
                 put("标题", goodsItem.title)
             })
@@ -20,7 +20,7 @@ class ExchangeGoodsCoroutine(private val viewModel: RedemptionCenterViewModel, p
             // get_coin_error and leaves the exchange message in place.
             viewModel.launchIn(block = {
                 try {
-                    viewModel.cacheStore.fetchUserProfile().getOrThrow()?.also {
+                    viewModel.dataRepository.fetchUserProfile().getOrThrow()?.also {
                         viewModel.uiState = viewModel.uiState.copy(goldCoinNumber = it.coinBalance)
                     } ?: throw IllegalStateException("user=null")
                 } catch (e: Throwable) {

@@ -20,10 +20,10 @@ class IncomeRecordViewModel(context: Application) : MainViewModel(context) {
         if (tabIndex == 0) {
             // cachedIn keeps loaded pages for the view model's lifetime, so recomposition does not
             // refetch; calling again replaces the flow.
-            val coinFlow = CoinRecordPagingFlow(cacheStore.observeCoinRecords()).cachedIn(viewModelScope)
+            val coinFlow = CoinRecordPagingFlow(dataRepository.observeCoinRecords()).cachedIn(viewModelScope)
             uiState = uiState.copy(coinRecordFlow = coinFlow)
         } else {
-            val inviteeFlow = InviteeRecordPagingFlow(cacheStore.observeInviteeRecords()).cachedIn(viewModelScope)
+            val inviteeFlow = InviteeRecordPagingFlow(dataRepository.observeInviteeRecords()).cachedIn(viewModelScope)
             uiState = uiState.copy(inviteeRecordFlow = inviteeFlow)
         }
     }

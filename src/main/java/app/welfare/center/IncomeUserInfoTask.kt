@@ -12,7 +12,7 @@ class IncomeUserInfoTask(
      */
     suspend fun run() {
         try {
-            val userInfo = viewModel.cacheStore.fetchUserProfile().getOrThrow() ?: throw IllegalStateException("user=null")
+            val userInfo = viewModel.dataRepository.fetchUserProfile().getOrThrow() ?: throw IllegalStateException("user=null")
             viewModel.uiState = viewModel.uiState.copy(
                 goldCoinNumber = userInfo.coinBalance,
                 inviteesNumber = userInfo.inviteCount

@@ -16,7 +16,7 @@ class InvitationCodeSubmitTask(
             val code = viewModel.uiState.invitationCodeInputField
             // Throws before any network call, so an invalid code never reaches submitInvitationCode.
             WelfareCenterViewModel.validateInviteCode(code).getOrThrow()
-            viewModel.cacheStore.submitInvitationCode(code).getOrThrow()
+            viewModel.dataRepository.submitInvitationCode(code).getOrThrow()
             // The returned string is discarded.
             AppResources.getString(R.string.invite_invitation_code)
             Analytics.trackEvent("填写邀请码", null as Map<String, String>?)

@@ -16,7 +16,7 @@ class RedemptionCenterViewModel(context: Application) : MainViewModel(context) {
 
     /** Loads the coin balance. */
     fun userInfo() = launchIn {
-        cacheStore.fetchUserProfile().onSuccess { uiState = uiState.copy(goldCoinNumber = it.coinBalance) }
+        dataRepository.fetchUserProfile().onSuccess { uiState = uiState.copy(goldCoinNumber = it.coinBalance) }
             .onFailure { uiState = uiState.copy(userMessage = AppResources.getString(R.string.get_coin_error) + it.message) }
     }
 

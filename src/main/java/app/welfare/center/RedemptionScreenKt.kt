@@ -76,7 +76,7 @@ fun RedemptionCenterScreen(
         // flow on first composition and the cached flow afterwards. cachedIn ties the paging cache
         // to viewModelScope, so loaded pages outlive this composable.
         viewModel.uiState = viewModel.uiState.copy(
-            goodsFlow = ExchangeGoodsFlow(viewModel.cacheStore.observeExchangeGoods())
+            goodsFlow = ExchangeGoodsFlow(viewModel.dataRepository.observeExchangeGoods())
                 .cachedIn(viewModel.viewModelScope)
         )
     }

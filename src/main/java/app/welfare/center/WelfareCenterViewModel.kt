@@ -17,7 +17,7 @@ class WelfareCenterViewModel(private val context: Application) : MainViewModel(c
 
     /** Loads the coins, the invitee count and the invitation code; the input shows while allowed. */
     fun launchLoadWelfareCenter() = launchIn {
-        cacheStore.fetchUserProfile().onSuccess {
+        dataRepository.fetchUserProfile().onSuccess {
             uiState = uiState.copy(
                 goldCoinNumber = it.coinBalance,
                 inviteesNumber = it.inviteCount,
