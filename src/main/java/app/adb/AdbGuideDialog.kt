@@ -93,7 +93,7 @@ fun GuideRow(
 
 @Composable
 fun ObserveLifecycle(
-    lifecycle: LifecycleOwner = LocalLifecycleOwner.current,
+    lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
     onResume: () -> Unit,
 ) {
     // Routes each resume to the latest onResume, so the observer never has to be re-registered
@@ -101,17 +101,17 @@ fun ObserveLifecycle(
     val currentOnResume by rememberUpdatedState(newValue = onResume)
     // Keyed only on the lifecycle owner. A different owner removes the old observer before adding
     // one to the new owner.
-    DisposableEffect(key1 = lifecycle, effect = {
+    DisposableEffect(key1 = lifecycleOwner, effect = {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 currentOnResume()
             }
         }
-        lifecycle.lifecycle.addObserver(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             // Without this removal, the observer would outlive the dialog and keep calling
             // onFetchAdbSettings on every resume after it leaves composition.
-            lifecycle.lifecycle.removeObserver(observer)
+            lifecycleOwner.lifecycle.removeObserver(observer)
         }
     })
 }
