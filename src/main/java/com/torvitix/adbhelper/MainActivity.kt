@@ -21,7 +21,7 @@ import app.ui.main.ViewModelStoreGetter
 import app.ui.main.ViewModels
 import app.ui.password.UserViewModel
 import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
-import listener.AdLoadListener
+import listener.AdLifecycleObserver
 import theme.AppTheme
 
 /**
@@ -72,5 +72,5 @@ class MainActivity : ComponentActivity() {
         { CreationExtrasGetter(this)() as CreationExtras },
     )
 
-    class InterFullAdHolder(val delegate: AdLoadListener)
+    class InterFullAdHolder(val delegate: AdLifecycleObserver)
 }

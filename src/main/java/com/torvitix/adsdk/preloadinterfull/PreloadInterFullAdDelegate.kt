@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import ad.preload.interstitial.InterstitialFullListener
 import ad.preload.interstitial.PreloadInterFullListener
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd
-import listener.AdLoadListener
+import listener.AdLifecycleObserver
 
 /**
  * Keeps one interstitial-full ad loaded for its activity, so it can be shown at once; a shown ad
@@ -14,7 +14,7 @@ import listener.AdLoadListener
 class PreloadInterFullAdDelegate(
     private val activity: Activity,
     private val unitId: String,
-) : AdLoadListener {
+) : AdLifecycleObserver {
     sealed class LoadState {
         object Idle : LoadState()
         object Loading : LoadState()

@@ -3,9 +3,9 @@ package com.torvitix.adsdk.splash
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import app.splash.SplashAdHolder
-import listener.AdLoadListener
+import listener.AdLifecycleObserver
 
-class SplashAdDelegate(@JvmField var activity: Activity?) : AdLoadListener {
+class SplashAdDelegate(@JvmField var activity: Activity?) : AdLifecycleObserver {
 
     @JvmField
     var holder: SplashAdHolder? = null
