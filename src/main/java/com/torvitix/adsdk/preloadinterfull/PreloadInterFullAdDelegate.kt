@@ -2,7 +2,7 @@ package com.torvitix.adsdk.preloadinterfull
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
-import ad.preload.interstitial.InterstitialFullListener
+import ad.preload.interstitial.InterstitialFullLoadCallback
 import ad.preload.interstitial.PreloadInterFullListener
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd
 import listener.AdLifecycleObserver
@@ -37,7 +37,7 @@ class PreloadInterFullAdDelegate(
         ad?.destroy()
         hasShown = false
         state = LoadState.Loading
-        ad = GMInterstitialFullAd(activity, unitId).also { it.loadAd(InterstitialFullListener(this)) }
+        ad = GMInterstitialFullAd(activity, unitId).also { it.loadAd(InterstitialFullLoadCallback(this)) }
     }
 
     fun updateLoadState() {

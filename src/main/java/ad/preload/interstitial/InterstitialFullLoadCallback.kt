@@ -5,7 +5,7 @@ import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback
 import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
 
-class InterstitialFullListener(val delegate: PreloadInterFullAdDelegate) : GMInterstitialFullAdLoadCallback {
+class InterstitialFullLoadCallback(val delegate: PreloadInterFullAdDelegate) : GMInterstitialFullAdLoadCallback {
     override fun onInterstitialFullAdLoad() {
         Logger.d("AdInterstitialFull", "onInterstitialFullAdLoad, state: ${delegate.state}")
         delegate.updateLoadState()
