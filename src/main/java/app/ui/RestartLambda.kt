@@ -14,7 +14,7 @@ class RestartLambda(
      * set, is passed on.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        HostResult.Item(
+        NumberedControlRow.Item(
             index,
             changedFlags or 0b1,
             composer,

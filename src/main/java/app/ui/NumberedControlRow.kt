@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.remote.ControlButtonGroup
 import com.torvitix.app.ui.common.composeInto
 
-object HostResult {
+object NumberedControlRow {
     /**
      * Composes row [index] into [composer] (the form RestartLambda calls): its number as the
      * primary button, with the secondary action beside it.
