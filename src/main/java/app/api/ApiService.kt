@@ -15,7 +15,7 @@ import app.device.SendSmsReq
 import app.device.SmsCheckReq
 import app.device.SubmitInvitationCodeReq
 import app.device.UserLoginReq
-import app.model.Account
+import app.model.Device
 import app.model.SessionCredentials
 import app.user.AddResponse
 import app.user.CoinRecord
@@ -118,7 +118,7 @@ interface ApiService {
     suspend fun addDevice(@Body request: DeviceAdd): ApiResponse<AddResponse>
 
     @GET("device/own")
-    suspend fun fetchOwnDevices(@Query("token") token: String): ApiResponse<List<Account>>
+    suspend fun fetchOwnDevices(@Query("token") token: String): ApiResponse<List<Device>>
 
     @POST("device/alias")
     suspend fun modifyAlias(@Body request: ModifyAliasReq): ApiResponse<Unit>
@@ -129,5 +129,5 @@ interface ApiService {
 
     // Asks to use (connect to) the device with that code and password
     @POST("device/use")
-    suspend fun usePhone(@Body request: Account): ApiResponse<UsePhoneResponse>
+    suspend fun usePhone(@Body request: Device): ApiResponse<UsePhoneResponse>
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.model.Account
+import app.model.Device
 import app.remote.DeviceItem
 import app.remote.DeviceList
 import com.torvitix.adbhelper.R
@@ -29,8 +29,8 @@ import theme.LocalAppTypography
  */
 @Composable
 fun DevicesScreen(uiState: DevicesUiState, viewModel: DevicesViewModel) {
-    val selected = remember { mutableStateOf<Account?>(null) }
-    val renaming = remember { mutableStateOf<Account?>(null) }
+    val selected = remember { mutableStateOf<Device?>(null) }
+    val renaming = remember { mutableStateOf<Device?>(null) }
     val name = remember { mutableStateOf("") }
     val rename = (suspend { viewModel.rename(renaming.value!!, name.value).onSuccess { renaming.value = null } }).rememberLoadingAction()
     Column(Modifier.padding(16.dp)) {

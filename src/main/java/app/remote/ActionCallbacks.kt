@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.lifecycle.viewModelScope
 import app.capture.Owner
-import app.model.Account
+import app.model.Device
 import app.screencapture.ScreenCaptureGate
 import app.signal.Flags
 import app.sync.ApiRepository
@@ -25,7 +25,7 @@ class ActionCallbacks(app: Application) : MainViewModel(app), () -> Unit {
     private val uiState = mutableStateOf(RemoteUiState(), neverEqualPolicy())
     val captureGate = ScreenCaptureGate()
     private val owner = Owner(app, viewModelScope, captureGate) { uiState.value }
-    private var ownDevices = emptyList<Account>()
+    private var ownDevices = emptyList<Device>()
 
     fun getUiState(): RemoteUiState = uiState.value
 

@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.model.Account
+import app.model.Device
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.LocalNavController
 
 class AnimatedControlContent(
-    private val account: Account?,
+    private val account: Device?,
     private val onEdit: () -> Unit,
     private val changed: Int,
     private val ppc: () -> Unit,

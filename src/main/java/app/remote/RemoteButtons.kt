@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import app.model.Account
+import app.model.Device
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.LoadingBox
 import com.torvitix.app.ui.common.LocalNavController
@@ -138,7 +138,7 @@ fun ToggleControl(flag: Boolean?, enabled: Boolean, updateText: suspend (Boolean
 }
 
 /** A device as a list row shows it, with what its two buttons do. */
-class DeviceItem(val device: Account, val onConnect: () -> Unit, val onRename: () -> Unit)
+class DeviceItem(val device: Device, val onConnect: () -> Unit, val onRename: () -> Unit)
 
 @Composable
 fun DeviceList(devices: List<DeviceItem>) {

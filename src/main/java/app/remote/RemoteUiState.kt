@@ -1,8 +1,8 @@
 package app.remote
 
 import androidx.compose.material.ModalBottomSheetState
-import app.model.Account
 import app.model.Descriptor
+import app.model.Device
 import app.signal.Flags
 
 /**
@@ -11,7 +11,7 @@ import app.signal.Flags
 data class RemoteUiState(
     val allowControlSelf: Boolean? = null,
     val inputDeviceCode: String? = null,
-    val selfDevice: Account? = null,
+    val selfDevice: Device? = null,
     val showSecurityWarning: Boolean? = null,
     val showProgressDialog: Boolean = false,
     val progressDialogText: String = "",

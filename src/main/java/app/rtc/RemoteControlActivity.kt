@@ -5,7 +5,7 @@ import android.widget.ProgressBar
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import app.lorvetor.PeerSession
-import app.model.Account
+import app.model.Device
 import app.user.AddResponse
 
 /**
@@ -21,7 +21,7 @@ class RemoteControlActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val extras = intent.extras ?: Bundle.EMPTY
-        val target = AddResponse(extras.getString("default_ip").orEmpty(), Account("", ""), extras.getString("connect_token").orEmpty())
+        val target = AddResponse(extras.getString("default_ip").orEmpty(), Device("", ""), extras.getString("connect_token").orEmpty())
         val layout = VideoRenderLayout(this)
         val progress = ProgressBar(this).also(layout::addView)
         session = PeerSession(application, lifecycleScope, target, { layout.removeView(progress) }) { id -> if (id == 1000) finish() }

@@ -31,9 +31,9 @@ import app.device.SendSmsReq
 import app.device.SmsCheckReq
 import app.device.SubmitInvitationCodeReq
 import app.device.UserLoginReq
-import app.model.Account
 import app.model.Contact
 import app.model.Descriptor
+import app.model.Device
 import app.model.EmptyState
 import app.model.ExpiringState
 import app.model.Mode
@@ -106,10 +106,10 @@ object ApiRepository : DataRepository {
 
     // The list fetchOwnDevices gave last, reused until a refresh is forced.
     @Volatile
-    private var ownDevices: List<Account>? = null
+    private var ownDevices: List<Device>? = null
 
     // Devices added from a scanned QR code, listed after the server's own devices.
-    private val addedDevices = java.util.concurrent.CopyOnWriteArrayList<Account>()
+    private val addedDevices = java.util.concurrent.CopyOnWriteArrayList<Device>()
 
     fun getToken(): String = AuthState.token?.token.orEmpty()
 
@@ -165,7 +165,7 @@ object ApiRepository : DataRepository {
         }
     }.flow
 
-    override suspend fun registerDevice(uid: String, flags: Flags): Result<Account> = call {
+    override suspend fun registerDevice(uid: String, flags: Flags): Result<Device> = call {
         it.addDevice(
             DeviceAdd(
                 uid = uid, pwd = null, brand = Build.BRAND, model = Build.MODEL,
@@ -215,7 +215,7 @@ object ApiRepository : DataRepository {
     // Uses the device whose code and password are given; the bundle holds the reply
     // under its JSON names.
     override suspend fun useDevice(code: String, password: String): Result<Bundle> =
-        call { it.usePhone(Account(code, password)) }.mapCatching { reply ->
+        call { it.usePhone(Device(code, password)) }.mapCatching { reply ->
             if (!reply.success) error(reply.error ?: "device not available")
             Bundle().apply {
                 putString("connect_token", reply.connectToken)
@@ -227,7 +227,7 @@ object ApiRepository : DataRepository {
             }
         }
 
-    override suspend fun fetchOwnDevices(forceRefresh: Boolean): Result<List<Account>> {
+    override suspend fun fetchOwnDevices(forceRefresh: Boolean): Result<List<Device>> {
         if (!forceRefresh) ownDevices?.let { return Result.success(it) }
         return call(OwnDevicesLoader(this)::load).map { it + addedDevices }.onSuccess { ownDevices = it }
     }
@@ -301,7 +301,7 @@ object ApiRepository : DataRepository {
     // fetchOwnDevices loads the list again with it.
     override fun addScannedDevice(content: String) {
         val device = SplitPair.parse(content)
-        addedDevices += Account(device.head!!, device.tail!!)
+        addedDevices += Device(device.head!!, device.tail!!)
         ownDevices = null
     }
 
@@ -316,5 +316,5 @@ object ApiRepository : DataRepository {
     override fun checkSession(): Any = throw UnsupportedOperationException("checkSession: the server has no call for it")
 
     // Registers or refreshes this device under its own id.
-    override suspend fun registerThisDevice(flags: Flags): Result<Account> = registerDevice(deviceUid(), flags)
+    override suspend fun registerThisDevice(flags: Flags): Result<Device> = registerDevice(deviceUid(), flags)
 }

@@ -21,7 +21,7 @@ interface DataRepository {
      * Operations returning Result report success or failure as a value. Callers should inspect
      * that value rather than rely on exceptions.
      */
-    suspend fun registerDevice(uid: String, flags: app.signal.Flags): Result<app.model.Account>
+    suspend fun registerDevice(uid: String, flags: app.signal.Flags): Result<app.model.Device>
 
     suspend fun register(username: String, flags: app.signal.Flags): Result<Unit>
 
@@ -59,7 +59,7 @@ interface DataRepository {
     /**
      * When forceRefresh is true, any previously held list should not be used.
      */
-    suspend fun fetchOwnDevices(forceRefresh: Boolean): Result<List<app.model.Account>>
+    suspend fun fetchOwnDevices(forceRefresh: Boolean): Result<List<app.model.Device>>
 
     suspend fun submitInvitationCode(code: String): Result<Unit>
 
@@ -117,5 +117,5 @@ interface DataRepository {
      */
     fun checkSession(): Any
 
-    suspend fun registerThisDevice(flags: app.signal.Flags): Result<app.model.Account>
+    suspend fun registerThisDevice(flags: app.signal.Flags): Result<app.model.Device>
 }

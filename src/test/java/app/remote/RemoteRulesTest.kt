@@ -5,7 +5,7 @@ import android.view.MotionEvent.PointerCoords
 import android.view.MotionEvent.PointerProperties
 import androidx.test.core.app.ApplicationProvider
 import app.lorvetor.Profile
-import app.model.Account
+import app.model.Device
 import app.net.connection.BasicConnection
 import app.rtc.GestureTouchListener
 import app.rtc.SignalingSink.IceMessage
@@ -92,7 +92,7 @@ class RemoteRulesTest {
         }.apply { start(0, true) }
         val disconnects = LinkedBlockingQueue<Int>()
         val connection = BasicConnection(CoroutineScope(Dispatchers.Default), {}, disconnects::put)
-        connection.connect(AddResponse("127.0.0.1:${relay.listeningPort}", Account("", ""), "t"))
+        connection.connect(AddResponse("127.0.0.1:${relay.listeningPort}", Device("", ""), "t"))
         val start = System.nanoTime()
         opened.poll(5, SECONDS)!!.close(NanoWSD.WebSocketFrame.CloseCode.GoingAway, "bye", false)
         assertEquals(1001, disconnects.poll(5, SECONDS))
