@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.model.Descriptor
+import app.model.UserProfile
 import theme.LocalAppTypography
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.TitledSurface
@@ -34,7 +34,7 @@ import com.torvitix.app.ui.common.TitledSurface
 fun AboutUsScreen(
     navController: NavController,
     viewModel: AboutUsViewModel,
-    getUser: () -> Descriptor?
+    getUser: () -> UserProfile?
 ) {
     val context = LocalContext.current
     val uiState = viewModel.uiState

@@ -2,13 +2,13 @@ package app.remote
 
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.model.Descriptor
+import app.model.UserProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ControlClickHandler(
     private val textProvider: () -> String?,
-    private val target: Descriptor?,
+    private val target: UserProfile?,
     private val scope: CoroutineScope,
     private val onResult: (Boolean) -> Unit,
     private val keyboardController: SoftwareKeyboardController?,

@@ -1,8 +1,8 @@
 package app.remote
 
 import androidx.compose.material.ModalBottomSheetState
-import app.model.Descriptor
 import app.model.Device
+import app.model.UserProfile
 import app.signal.Flags
 
 /**
@@ -27,5 +27,5 @@ data class RemoteUiState(
      * Declared in the body, so it is left out of equals, hashCode, copy and toString.
      */
     var modalBottomSheetState: ModalBottomSheetState? = null
-    var pendingDevice: Descriptor? = null
+    var pendingDevice: UserProfile? = null
 }

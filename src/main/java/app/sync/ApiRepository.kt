@@ -32,7 +32,6 @@ import app.device.SmsCheckReq
 import app.device.SubmitInvitationCodeReq
 import app.device.UserLoginReq
 import app.model.Contact
-import app.model.Descriptor
 import app.model.Device
 import app.model.EmptyState
 import app.model.ExpiringState
@@ -44,6 +43,7 @@ import app.model.SeparatorItem
 import app.model.SessionCredentials
 import app.model.SmsArgs
 import app.model.SmsPwd
+import app.model.UserProfile
 import app.model.VipMeal
 import app.signal.Flags
 import app.user.AddResponse
@@ -135,12 +135,12 @@ object ApiRepository : DataRepository {
 
     private fun SmsArgs.toCheckReq() = SmsCheckReq(phone, uuid, code)
 
-    // email carries the password field, which is empty while the user has set none.
-    private fun User.toDescriptor() = Descriptor(
+    // password is empty while the user has set none.
+    private fun User.toDescriptor() = UserProfile(
         phone = mobile.orEmpty(),
-        label = null,
+        avatarUrl = null,
         name = userName.orEmpty(),
-        email = password,
+        password = password,
         vip = vipExpiredTime?.takeIf { vip == true }?.let { ExpiringState(it) } ?: EmptyState.INSTANCE,
         coinBalance = coinBalance ?: 0,
         inviteCount = inviteCount ?: 0,
@@ -201,7 +201,7 @@ object ApiRepository : DataRepository {
     override suspend fun forgetPassword(request: SmsPwd): Result<Unit> =
         call { it.forgetPassword(ForgetPwdReq(request.sms.toCheckReq(), request.password)) }.map {}
 
-    override suspend fun fetchUserProfile(): Result<Descriptor> = call { it.getUserInfo() }.map { it.toDescriptor() }
+    override suspend fun fetchUserProfile(): Result<UserProfile> = call { it.getUserInfo() }.map { it.toDescriptor() }
 
     override suspend fun deleteAccount(sms: SmsArgs): Result<Unit> =
         call { it.deleteAccount(sms.toCheckReq()) }.map {}
@@ -237,7 +237,7 @@ object ApiRepository : DataRepository {
 
     // Only a paid state carries an order to check, and an exchange request its code; the reply is
     // the user with the VIP it gave.
-    override suspend fun submitFeedback(payload: OrderCheckState): Result<Descriptor> = call {
+    override suspend fun submitFeedback(payload: OrderCheckState): Result<UserProfile> = call {
         val order = when (payload) {
             is OrderCheckState.ExchangeRequest -> return@call it.exchangeCode(ExchangeCodeReq(payload.code))
             is OrderCheckState.OrderOnly -> payload.order
@@ -269,7 +269,7 @@ object ApiRepository : DataRepository {
         call { it.modifyPassword(ModifyPwdReq(credentials.first, credentials.second)) }.map {}
 
     // SMS-code login; the token is kept (and saved) for the calls that follow.
-    override suspend fun loginBySms(request: SmsPwd): Result<Descriptor> =
+    override suspend fun loginBySms(request: SmsPwd): Result<UserProfile> =
         call { it.login(UserLoginReq(request.sms.toCheckReq(), request.password, deviceUid())) }.mapCatching { token ->
             AuthState.token = token
             putPreference(PrefKeys.loginToken, gson.toJson(token))

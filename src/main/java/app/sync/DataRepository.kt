@@ -41,7 +41,7 @@ interface DataRepository {
 
     suspend fun forgetPassword(request: app.model.SmsPwd): Result<Unit>
 
-    suspend fun fetchUserProfile(): Result<app.model.Descriptor>
+    suspend fun fetchUserProfile(): Result<app.model.UserProfile>
 
     suspend fun deleteAccount(sms: app.model.SmsArgs): Result<Unit>
 
@@ -63,7 +63,7 @@ interface DataRepository {
 
     suspend fun submitInvitationCode(code: String): Result<Unit>
 
-    suspend fun submitFeedback(payload: app.model.OrderCheckState): Result<app.model.Descriptor>
+    suspend fun submitFeedback(payload: app.model.OrderCheckState): Result<app.model.UserProfile>
 
     /**
      * The result carries no payload on success. Only its success or failure state is meaningful.
@@ -79,7 +79,7 @@ interface DataRepository {
 
     suspend fun changePassword(credentials: Pair<String, String>): Result<Unit>
 
-    suspend fun loginBySms(request: app.model.SmsPwd): Result<app.model.Descriptor>
+    suspend fun loginBySms(request: app.model.SmsPwd): Result<app.model.UserProfile>
 
     suspend fun checkSmsCode(sms: app.model.SmsArgs): Result<Unit>
 

@@ -2,9 +2,9 @@ package app.sync
 
 import app.meals.ui.VipUiState
 import app.model.Contact
-import app.model.Descriptor
 import app.model.Pricing
 import app.model.SeparatorItem
+import app.model.UserProfile
 import app.model.VipMeal
 
 /** The other name previews use for MockRepository. */
@@ -14,7 +14,7 @@ typealias SyncRepository = MockRepository
  * Made-up data for previews: [user] and [mealCount] plans, plan n at n yuan; sending an SMS code
  * succeeds without sending anything.
  */
-open class MockRepository(private val user: Descriptor? = null, private val mealCount: Int = 3) {
+open class MockRepository(private val user: UserProfile? = null, private val mealCount: Int = 3) {
     private val meals: List<Contact> =
         (1..mealCount).map { SeparatorItem(VipMeal(it.toLong(), "VIP $it", "", Pricing.Price(it * 100L))) }
 

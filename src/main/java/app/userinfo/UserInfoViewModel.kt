@@ -25,7 +25,7 @@ class UserInfoViewModel(app: Application) : MainViewModel(app) {
     fun getUserInfo() {
         launchIn {
             dataRepository.fetchUserProfile().onSuccess {
-                setState(state().copy(avatar = it.label, nickname = it.name, email = it.email.orEmpty()))
+                setState(state().copy(avatar = it.avatarUrl, nickname = it.name, email = it.password.orEmpty()))
             }.onFailure {
                 setState(state().copy(message = AppResources.getString(R.string.tips_get_user_info_failure) + it.toErrorMessage()))
             }

@@ -15,8 +15,8 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.AvatarImage
-import app.model.Descriptor
 import app.model.EmptyState
+import app.model.UserProfile
 import theme.LocalAppTypography
 
 /**
@@ -24,11 +24,11 @@ import theme.LocalAppTypography
  * the VIP date or a placeholder.
  */
 @Composable
-fun UserItem(modifier: Modifier = Modifier, user: Descriptor) {
+fun UserItem(modifier: Modifier = Modifier, user: UserProfile) {
     Row(modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         // The avatar gets its own 16dp horizontal padding on top of the row's 16dp, so it sits
         // 32dp from the row's start edge.
-        AvatarImage(Modifier.padding(horizontal = 16.dp).size(48.dp), user.label)
+        AvatarImage(Modifier.padding(horizontal = 16.dp).size(48.dp), user.avatarUrl)
         val vip = user.vip
         // Users without a VIP status show a placeholder instead of a date
         val dateText = if (vip is EmptyState) {

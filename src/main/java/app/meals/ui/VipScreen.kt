@@ -36,10 +36,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.torvitix.adbhelper.R
 import app.model.Contact
-import app.model.Descriptor
 import app.model.EmptyState
 import app.model.OrderCheckState
 import app.model.PayOrder
+import app.model.UserProfile
 import app.payment.PaymentType
 import com.torvitix.app.ui.common.LoadingContent
 import com.torvitix.app.ui.common.LoadingState
@@ -119,7 +119,7 @@ fun MainScreen(state: VipUiState, actions: UserPreviewActions) {
 @Composable
 fun VipScrollContent(
     modifier : Modifier = Modifier,
-    user: Descriptor,
+    user: UserProfile,
     meals: List<Contact>,
     onGoExchange: () -> Unit,
     onBuildVipOrder: suspend (Contact, PaymentType) -> Result<PayOrder>,

@@ -1,12 +1,12 @@
 package app.meals.ui
 
 import app.model.Contact
-import app.model.Descriptor
+import app.model.UserProfile
 
 /**
  * Null fields mean not loaded yet, unlike an empty meal list.
  */
 data class VipUiState(
-    val user: Descriptor? = null,
+    val user: UserProfile? = null,
     val meals: List<Contact>? = null
 )

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.model.Descriptor
+import app.model.UserProfile
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.AvatarImage
 import com.torvitix.app.ui.common.CaptchaDialog
@@ -32,9 +32,9 @@ import theme.defaultButtonColors
  * pass sends the SMS code that step 3 asks for.
  */
 @Composable
-fun FirstStepScreen(navController: NavController, viewModel: DeleteAccountViewModel, getUser: () -> Descriptor?) {
+fun FirstStepScreen(navController: NavController, viewModel: DeleteAccountViewModel, getUser: () -> UserProfile?) {
     val uiState = viewModel.getUiState()
-    LaunchedEffect(Unit) { viewModel.onDeleteAccountSubmit(getUser()) }
+    LaunchedEffect(Unit) { viewModel.loadAccount(getUser()) }
     if (uiState.userMessage != null) run { viewModel.resetUserMessage(); Toast.makeText(LocalContext.current, uiState.userMessage, Toast.LENGTH_SHORT).show() }
 
     if (uiState.captchaDialogVisible) CaptchaDialog(

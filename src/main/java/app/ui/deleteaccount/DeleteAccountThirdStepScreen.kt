@@ -34,7 +34,7 @@ import theme.defaultButtonColors
 import util.toErrorMessage
 import com.torvitix.adbhelper.R
 import app.model.SessionCredentials
-import app.model.Descriptor
+import app.model.UserProfile
 import com.torvitix.app.ui.common.PinField
 import com.torvitix.app.ui.common.titleBar
 import kotlinx.coroutines.delay
@@ -46,16 +46,16 @@ val logTag = LabelHolder("DeleteAccountThirdStepScreen")
 fun ThirdStepScreen(
     navController: NavController,
     viewModel: DeleteAccountViewModel,
-    getUser: () -> Descriptor?,
+    getUser: () -> UserProfile?,
     clearClientUserInfo: () -> Unit,
 ) {
     val uiState = viewModel.getUiState()
 
-    fun onDeleteAccountSubmit() =
-        viewModel.onDeleteAccountSubmit(getUser())
+    fun loadAccount() =
+        viewModel.loadAccount(getUser())
 
     // once on entry: a failure shows its message once, not on every recomposition
-    LaunchedEffect(Unit) { onDeleteAccountSubmit() }
+    LaunchedEffect(Unit) { loadAccount() }
 
     ThirdStepScaffold(
         userMessage = uiState.userMessage,

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import com.torvitix.adbhelper.R
 import app.cache.AppResources
-import app.model.Descriptor
 import app.model.SessionCredentials
+import app.model.UserProfile
 import app.ui.main.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,26 +46,26 @@ class DeleteAccountViewModel(application: Application) : MainViewModel(applicati
     }
 
     /**
-     * Initiates the account deletion process.
+     * Shows the account to delete.
      *
-     * This function takes a [descriptor] object as the parameter. If the [descriptor] is not null and
-     * has a non-empty phone number, its label and phone number are stored in the [uiState].
-     * If the [descriptor] is null or the phone number is empty, an error message is displayed.
+     * This function takes a [user] object as the parameter. If the [user] is not null and
+     * has a non-empty phone number, its avatar URL and phone number are stored in the [uiState].
+     * If the [user] is null or the phone number is empty, an error message is displayed.
      *
-     * @param descriptor The [Descriptor] object containing the user's information.
+     * @param user The [UserProfile] object containing the user's information.
      */
-    fun onDeleteAccountSubmit(descriptor: Descriptor?) {
-        // Check if the descriptor is not null and has a non-empty phone number
-        if (descriptor != null && descriptor.phone.isNotEmpty()) {
-            // Update the uiState with the profile picture label and phone number from the descriptor
+    fun loadAccount(user: UserProfile?) {
+        // Check if the user is not null and has a non-empty phone number
+        if (user != null && user.phone.isNotEmpty()) {
+            // Update the uiState with the avatar URL and phone number from the user
             setUiState(
                 getUiState().copy(
-                    avatarUrl = descriptor.label,
-                    phoneNumber = descriptor.phone,
+                    avatarUrl = user.avatarUrl,
+                    phoneNumber = user.phone,
                 )
             )
         } else {
-            // Display an error message if the descriptor is null or the phone number is empty
+            // Display an error message if the user is null or the phone number is empty
             showError(AppResources.getString(R.string.error_sendSmsCodeForDeleteAccount))
         }
     }

@@ -43,8 +43,8 @@ import com.torvitix.app.ui.common.AvatarImage
 import com.torvitix.app.ui.common.ConfirmDialog
 import com.torvitix.app.ui.common.PwdInputDialog
 import com.torvitix.app.ui.common.rememberLoadingAction
-import app.model.Descriptor
 import app.model.ExpiringState
+import app.model.UserProfile
 import app.model.UserStatus
 import app.theme.PaddedSurface
 import theme.LocalAppTypography
@@ -145,7 +145,7 @@ fun UserScreen(uiState: UserUiState, viewModel: ExchangeRepository) {
 @Composable
 private fun UserMenuItem(
     modifier: Modifier = Modifier,
-    user: Descriptor?,
+    user: UserProfile?,
     onLogin: () -> Unit = NoOpClickAction,
     onUserInfo: () -> Unit = NoOpSecondaryAction,
     onUserInfoCard: () -> Unit = NoOpTertiaryAction
@@ -167,7 +167,7 @@ private fun UserMenuItem(
             modifier = Modifier
                 .padding(24.dp)
                 .size(84.dp),
-            url = user?.label
+            url = user?.avatarUrl
         )
         user?.let {
             TruncatedLabel(

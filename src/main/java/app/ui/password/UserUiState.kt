@@ -1,10 +1,10 @@
 package app.ui.password
 
 import app.meals.ui.VipUiState
-import app.model.Descriptor
+import app.model.UserProfile
 
 data class UserUiState(
-    val user: Descriptor? = null,
+    val user: UserProfile? = null,
     val showInitPwdDialog: Boolean = false,
     val showConfirmInitPwdDialog: Boolean = false,
     val vipState: VipUiState = VipUiState(),
@@ -12,7 +12,7 @@ data class UserUiState(
     /**
      * Writes the user into both the top level and vipState so the two copies stay in step.
      */
-    fun withUser(user: Descriptor?): UserUiState {
+    fun withUser(user: UserProfile?): UserUiState {
         return copy(user = user, vipState = vipState.copy(user = user))
     }
 }

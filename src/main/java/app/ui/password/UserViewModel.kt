@@ -37,14 +37,14 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
 
     /**
      * Does nothing until a user is loaded. The dialog is raised only when the stored phone differs
-     * from the current user's and that user has no email; the phone is saved afterwards so it
+     * from the current user's and that user has no password; the phone is saved afterwards so it
      * fires once per newly seen phone.
      */
     suspend fun syncStoredUser() {
         val user = getUiState().user ?: return
         val phone = dataRepository.getPreference(PrefKeys.lastLoginPhone)
         if (phone != user.phone) {
-            if (user.email.isNullOrEmpty()) {
+            if (user.password.isNullOrEmpty()) {
                 setUiState(getUiState().copy(showInitPwdDialog = true))
             }
             saveToCache(PrefKeys.lastLoginPhone, user.phone)
