@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * Passes info straight to Contact, so a null VipMeal is accepted.
+ * Passes meal straight to MealItem, so a null VipMeal is accepted.
  */
-class TitledItem(val label: String, info: VipMeal?) : Contact(info)
+class TitledItem(val label: String, meal: VipMeal?) : MealItem(meal)

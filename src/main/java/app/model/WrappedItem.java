@@ -6,12 +6,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
-public final class WrappedItem extends Contact {
+public final class WrappedItem extends MealItem {
 
     /**
-     * The contact this item was built from. It shares the same VipMeal value.
+     * The item this item was built from. It shares the same VipMeal value.
      */
-    public final Contact wrapped;
+    public final MealItem wrapped;
 
     public static final class Factory {
         /**
@@ -48,9 +48,9 @@ public final class WrappedItem extends Contact {
         }
     }
 
-    public WrappedItem(Contact contact) {
-        // A null contact throws here. The wrapper and the wrapped item share one VipMeal.
-        super(contact.meal);
-        this.wrapped = contact;
+    public WrappedItem(MealItem item) {
+        // A null item throws here. The wrapper and the wrapped item share one VipMeal.
+        super(item.meal);
+        this.wrapped = item;
     }
 }

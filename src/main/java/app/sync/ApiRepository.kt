@@ -31,15 +31,15 @@ import app.device.SendSmsReq
 import app.device.SmsCheckReq
 import app.device.SubmitInvitationCodeReq
 import app.device.UserLoginReq
-import app.model.Contact
 import app.model.Device
 import app.model.EmptyState
 import app.model.ExpiringState
+import app.model.MealItem
 import app.model.Mode
 import app.model.OrderCheckState
 import app.model.PayOrder
+import app.model.PlainMealItem
 import app.model.Pricing
-import app.model.SeparatorItem
 import app.model.SessionCredentials
 import app.model.SmsArgs
 import app.model.SmsPwd
@@ -183,8 +183,8 @@ object ApiRepository : DataRepository {
 
     override suspend fun refreshToken(): Result<Unit> = unsupported("refreshToken")
 
-    override suspend fun fetchVipMeals(): Result<List<Contact>> = call { it.getVipMeals() }.map { meals ->
-        meals.map { SeparatorItem(VipMeal(it.id, it.title, it.content, Pricing.Price(it.amount))) }
+    override suspend fun fetchVipMeals(): Result<List<MealItem>> = call { it.getVipMeals() }.map { meals ->
+        meals.map { PlainMealItem(VipMeal(it.id, it.title, it.content, Pricing.Price(it.amount))) }
     }
 
     override suspend fun deleteItem(type: Int, id: Long): Result<Unit> = unsupported("deleteItem")

@@ -31,7 +31,7 @@ interface DataRepository {
 
     suspend fun refreshToken(): Result<Unit>
 
-    suspend fun fetchVipMeals(): Result<List<app.model.Contact>>
+    suspend fun fetchVipMeals(): Result<List<app.model.MealItem>>
 
     suspend fun deleteItem(type: Int, id: Long): Result<Unit>
 

@@ -1,9 +1,9 @@
 package app.sync
 
 import app.meals.ui.VipUiState
-import app.model.Contact
+import app.model.MealItem
+import app.model.PlainMealItem
 import app.model.Pricing
-import app.model.SeparatorItem
 import app.model.UserProfile
 import app.model.VipMeal
 
@@ -15,10 +15,10 @@ typealias SyncRepository = MockRepository
  * succeeds without sending anything.
  */
 open class MockRepository(private val user: UserProfile? = null, private val mealCount: Int = 3) {
-    private val meals: List<Contact> =
-        (1..mealCount).map { SeparatorItem(VipMeal(it.toLong(), "VIP $it", "", Pricing.Price(it * 100L))) }
+    private val meals: List<MealItem> =
+        (1..mealCount).map { PlainMealItem(VipMeal(it.toLong(), "VIP $it", "", Pricing.Price(it * 100L))) }
 
-    fun fetchVipMeals(): Result<List<Contact>> = Result.success(meals)
+    fun fetchVipMeals(): Result<List<MealItem>> = Result.success(meals)
 
     fun getSnapshot() = VipUiState(user, meals)
 

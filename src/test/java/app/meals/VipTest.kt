@@ -6,8 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.meals.ui.Logger
 import app.model.ExpiringState
 import app.model.OrderCheckState
+import app.model.PlainMealItem
 import app.model.Pricing
-import app.model.SeparatorItem
 import app.model.VipMeal
 import app.payment.PaymentType
 import app.ui.password.UserViewModel
@@ -95,7 +95,7 @@ class VipRulesTest {
 
     @Test
     fun plansGoCheapestFirstThenById() {
-        fun plan(id: Long, cents: Long) = SeparatorItem(VipMeal(id, "p$id", "", Pricing.Price(cents)))
+        fun plan(id: Long, cents: Long) = PlainMealItem(VipMeal(id, "p$id", "", Pricing.Price(cents)))
         val sorted = listOf(plan(3, 4800), plan(2, 1800), plan(1, 4800)).sortedWith(Logger())
         assertEquals(listOf(2L, 1L, 3L), sorted.map { it.meal.id })
     }
@@ -111,7 +111,7 @@ class OrderCheckTest {
         runBlocking {
             assertEquals("The order is waiting for payment", vm.checkOrder(OrderCheckState.IdleCommand).exceptionOrNull()?.message)
             assertEquals("Invalid order: bad", vm.checkOrder(OrderCheckState.LabelCommand("bad")).exceptionOrNull()?.message)
-            val meal = SeparatorItem(VipMeal(2, "Monthly", "", Pricing.Price(1800)))
+            val meal = PlainMealItem(VipMeal(2, "Monthly", "", Pricing.Price(1800)))
             val order = vm.buildVipOrder(meal, PaymentType.Monthly).getOrThrow()
             // a paid state the channel never gave: the server's check refuses it
             assertEquals("the order is not paid", vm.checkOrder(OrderCheckState.OrderOnly(order)).exceptionOrNull()?.message)

@@ -1,9 +1,9 @@
 package app.meals.ui
 
-import app.model.Contact
+import app.model.MealItem
 
 class ItemKeyLambda(
-    private val items: List<Contact>,
+    private val items: List<MealItem>,
 ) : Function1<Int, Any> {
 
     /**

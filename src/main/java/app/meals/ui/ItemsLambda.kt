@@ -2,10 +2,10 @@ package app.meals.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.model.Contact
+import app.model.MealItem
 
 class ItemsLambda(
-    private val items: List<Contact>,
+    private val items: List<MealItem>,
 ) {
 
     @Composable

@@ -15,9 +15,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.model.Contact
+import app.model.MealItem
+import app.model.PlainMealItem
 import app.model.Pricing
-import app.model.SeparatorItem
 import app.model.TitledItem
 import app.model.WrappedItem
 import theme.LocalContentColors
@@ -25,7 +25,7 @@ import theme.LocalShapes
 import app.theme2.ContentColorProvider
 
 @Composable
-fun MealList(meals: List<Contact>, onMealClick: (Contact) -> Unit = {}) {
+fun MealList(meals: List<MealItem>, onMealClick: (MealItem) -> Unit = {}) {
     // Re-sorted on every recomposition because the result is not remembered; item keys come from
     // meal.id, so two entries sharing an id would clash in LazyRow.
     val sortedMeals = meals.sortedWith(Logger())
@@ -45,7 +45,7 @@ fun MealList(meals: List<Contact>, onMealClick: (Contact) -> Unit = {}) {
                 // them.
                 var colors = ContentColorProvider.ContentColorDefaults.defaultProvider
                 when (this) {
-                    is SeparatorItem -> {}
+                    is PlainMealItem -> {}
                     is TitledItem -> description = this.label
                     is WrappedItem -> {
                         // Wrapped items take their description from the inner item.
@@ -54,7 +54,7 @@ fun MealList(meals: List<Contact>, onMealClick: (Contact) -> Unit = {}) {
                         // Only one level of wrapping is unpacked; a wrapped item inside another
                         // wrapped item gets no description.
                         when (inner) {
-                            is SeparatorItem -> {}
+                            is PlainMealItem -> {}
                             is TitledItem -> description = inner.label
                             is WrappedItem -> {}
                         }
@@ -104,7 +104,7 @@ fun MealCard(
 }
 
 /** Orders the plans by price, the cheapest first; plans of one price by id. */
-class Logger : Comparator<Contact> by compareBy({ it.meal.price.cents }, { it.meal.id })
+class Logger : Comparator<MealItem> by compareBy({ it.meal.price.cents }, { it.meal.id })
 
 @Composable
 fun MealCardContent(description: String?, colors: ContentColorProvider, label: String, kind: Pricing) {

@@ -1,16 +1,16 @@
 package app.meals.ui
 
 import androidx.compose.runtime.MutableState
-import app.model.Contact
+import app.model.MealItem
 
 /**
- * Callback that replaces the held Contact, triggering recomposition of readers of that state.
+ * Callback that replaces the held MealItem, triggering recomposition of readers of that state.
  */
-class SetUserStateLambda(state: MutableState<Contact>) : Function1<Contact, Unit> {
+class SetUserStateLambda(state: MutableState<MealItem>) : Function1<MealItem, Unit> {
 
-    val state: MutableState<Contact> = state
+    val state: MutableState<MealItem> = state
 
-    override fun invoke(it: Contact) {
+    override fun invoke(it: MealItem) {
         state.value = it
     }
 

@@ -1,16 +1,16 @@
 package app.meals.ui
 
 import androidx.compose.runtime.MutableState
-import app.model.Contact
+import app.model.MealItem
 import app.model.PayOrder
 import app.payment.PaymentType
 
 suspend fun VipContentCoroutine(
     method: PaymentType,
-    action: suspend (Contact, PaymentType) -> Result<PayOrder>,
-    state: MutableState<Contact>
+    action: suspend (MealItem, PaymentType) -> Result<PayOrder>,
+    state: MutableState<MealItem>
 ): Result<PayOrder> {
-    // The Contact is read when the coroutine runs, not when it was created, so later state changes
+    // The MealItem is read when the coroutine runs, not when it was created, so later state changes
     // are picked up.
     return action.invoke(state.value, method)
 }

@@ -35,8 +35,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.torvitix.adbhelper.R
-import app.model.Contact
 import app.model.EmptyState
+import app.model.MealItem
 import app.model.OrderCheckState
 import app.model.PayOrder
 import app.model.UserProfile
@@ -120,9 +120,9 @@ fun MainScreen(state: VipUiState, actions: UserPreviewActions) {
 fun VipScrollContent(
     modifier : Modifier = Modifier,
     user: UserProfile,
-    meals: List<Contact>,
+    meals: List<MealItem>,
     onGoExchange: () -> Unit,
-    onBuildVipOrder: suspend (Contact, PaymentType) -> Result<PayOrder>,
+    onBuildVipOrder: suspend (MealItem, PaymentType) -> Result<PayOrder>,
     onCheckOrder: suspend (OrderCheckState) -> Result<Unit>,
 ) {
     Column(

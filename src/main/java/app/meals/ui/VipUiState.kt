@@ -1,6 +1,6 @@
 package app.meals.ui
 
-import app.model.Contact
+import app.model.MealItem
 import app.model.UserProfile
 
 /**
@@ -8,5 +8,5 @@ import app.model.UserProfile
  */
 data class VipUiState(
     val user: UserProfile? = null,
-    val meals: List<Contact>? = null
+    val meals: List<MealItem>? = null
 )

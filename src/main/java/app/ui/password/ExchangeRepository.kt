@@ -1,6 +1,6 @@
 package app.ui.password
 
-import app.model.Contact
+import app.model.MealItem
 import app.model.OrderCheckState
 import app.model.PayOrder
 import app.payment.PaymentType
@@ -15,7 +15,7 @@ interface ExchangeRepository {
 
     suspend fun checkOrder(state: OrderCheckState): Result<Unit>
 
-    suspend fun buildVipOrder(contact: Contact, paymentType: PaymentType): Result<PayOrder>
+    suspend fun buildVipOrder(item: MealItem, paymentType: PaymentType): Result<PayOrder>
 
     fun goWelfareCenter()
 

@@ -1,7 +1,7 @@
 package app.ui.password
 
 import androidx.compose.runtime.MutableState
-import app.model.Contact
+import app.model.MealItem
 import app.model.OrderCheckState
 import app.model.PayOrder
 import app.payment.PaymentType
@@ -11,7 +11,7 @@ interface UserPreviewActions {
     val uiState: MutableState<UserUiState>
     fun resetState()
     suspend fun listVipMeals(): Result<Unit>
-    suspend fun submitOrder(contact: Contact, draft: PaymentType): Result<PayOrder>
+    suspend fun submitOrder(item: MealItem, draft: PaymentType): Result<PayOrder>
     suspend fun updatePassword(passwords: Pair<String, String>): Result<Unit>
     suspend fun saveProfile(note: OrderCheckState): Result<Unit>
     fun showInitPwdDialog()

@@ -2,7 +2,7 @@ package app.ui.password
 
 import androidx.compose.runtime.mutableStateOf
 import app.coroutines.Coroutines
-import app.model.Contact
+import app.model.MealItem
 import app.model.OrderCheckState
 import app.model.PayOrder
 import app.payment.PaymentType
@@ -32,7 +32,7 @@ class UserPreviewViewModel : UserPreviewActions {
         uiState.value = uiState.value.copy(vipState = uiState.value.vipState.copy(meals = meals))
     }
 
-    override suspend fun submitOrder(contact: Contact, draft: PaymentType): Result<PayOrder> =
+    override suspend fun submitOrder(item: MealItem, draft: PaymentType): Result<PayOrder> =
         runCatching {
             // Always gives a failed Result, because error throws inside runCatching.
             error("unsupported".toString())

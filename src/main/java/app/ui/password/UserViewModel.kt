@@ -8,7 +8,7 @@ import com.torvitix.adbhelper.R
 import app.cache.AppResources
 import app.cache.LabelHolder
 import app.cache.PrefKeys
-import app.model.Contact
+import app.model.MealItem
 import app.model.Mode
 import app.model.OrderCheckState
 import app.model.PayOrder
@@ -108,14 +108,14 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
     /**
      * Monthly maps to Primary, Yearly to Secondary, and every other payment type to Tertiary.
      */
-    override suspend fun buildVipOrder(contact: Contact, paymentType: PaymentType): Result<PayOrder> {
+    override suspend fun buildVipOrder(item: MealItem, paymentType: PaymentType): Result<PayOrder> {
         return runCatching {
             val mode = when (paymentType) {
                 PaymentType.Monthly -> Mode.Primary
                 PaymentType.Yearly -> Mode.Secondary
                 else -> Mode.Tertiary
             }
-            dataRepository.buildVipOrder(contact.meal, mode).getOrThrow()
+            dataRepository.buildVipOrder(item.meal, mode).getOrThrow()
         }
     }
 

@@ -3,10 +3,10 @@ package app.model;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
-public abstract class Contact {
+public abstract class MealItem {
     public final VipMeal meal;
 
-    public Contact(VipMeal vipMeal) {
+    public MealItem(VipMeal vipMeal) {
         this.meal = vipMeal;
     }
 }
