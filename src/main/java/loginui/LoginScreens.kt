@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.login.LoginActions
 import app.login.LoginStep
 import app.login.LoginUiState
-import app.login2.CaptchaForm
+import app.login2.PasswordForm
 import app.login2.SmsCodeInput
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.LoadingButton
@@ -19,7 +19,7 @@ import com.torvitix.app.ui.common.LocalNavController
 
 /** Step 2: the SMS code signs in; a password may be set on the way. */
 @Composable
-fun LoginScreenContentB(uiState: LoginUiState, onAction: LoginActions) {
+fun SmsCodeStepScreen(uiState: LoginUiState, onAction: LoginActions) {
     SmsCodeInput(uiState, onAction) {
         LoginButton(uiState, onAction, "")
         TextButton(onClick = { onAction.setStep(LoginStep.Password) }, enabled = uiState.isValid) {
@@ -30,8 +30,8 @@ fun LoginScreenContentB(uiState: LoginUiState, onAction: LoginActions) {
 
 /** Step 3: a password set at sign-in, typed twice. */
 @Composable
-fun LoginScreenContentC(uiState: LoginUiState, onAction: LoginActions) {
-    CaptchaForm { password -> LoginButton(uiState, onAction, password, enabled = password.isNotEmpty()) }
+fun PasswordStepScreen(uiState: LoginUiState, onAction: LoginActions) {
+    PasswordForm { password -> LoginButton(uiState, onAction, password, enabled = password.isNotEmpty()) }
 }
 
 @Composable

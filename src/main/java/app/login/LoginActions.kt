@@ -9,7 +9,7 @@ enum class LoginStep { Phone, SmsCode, Password }
  * What the sign-in screens ask of their view model.
  */
 interface LoginActions {
-    suspend fun verifyAccount(afs: SessionCredentials): Result<SessionCredentials.PassKeyToken>
+    suspend fun verifyCaptcha(afs: SessionCredentials): Result<SessionCredentials.PassKeyToken>
 
     suspend fun sendSmsCode(token: SessionCredentials.PassKeyToken): Result<Unit>
 

@@ -18,7 +18,7 @@ class LoginViewModel(app: Application) : MainViewModel(app), LoginActions {
     private val stepState = mutableStateOf(LoginStep.Phone)
     val step: LoginStep get() = stepState.value
 
-    override suspend fun verifyAccount(afs: SessionCredentials): Result<SessionCredentials.PassKeyToken> =
+    override suspend fun verifyCaptcha(afs: SessionCredentials): Result<SessionCredentials.PassKeyToken> =
         dataRepository.verifyCaptcha(afs).onSuccess { uiState = uiState.copy(afsToken = it) }
 
     override suspend fun sendSmsCode(token: SessionCredentials.PassKeyToken): Result<Unit> =

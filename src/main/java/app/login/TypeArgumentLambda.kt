@@ -13,7 +13,6 @@ class TypeArgumentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
         val navigationBackStackEntry = p1 as NavBackStackEntry
         val composer = p2 as Composer
-        val int = (p3 as Number).toInt()
         // Absent arguments or an absent "type" key give null, which is passed on as is.
         val string = navigationBackStackEntry.arguments?.getString("type")
 

@@ -43,23 +43,23 @@ import kotlinx.coroutines.withContext
 val logTag = LabelHolder("LoginScreen")
 
 @Composable
-fun GetCaptchaDialogButton(uiState: LoginUiState, viewModel: LoginActions, nav: LoginStep) {
+fun GetCaptchaDialogButton(uiState: LoginUiState, viewModel: LoginActions, nextStep: LoginStep) {
     val context = LocalContext.current
     val showDialog = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
-    // Each onSend step runs inside runCatching. A failed verifyAccount or sendSmsCode throws
-    // through getOrThrow, which skips setStep, so the screen moves to nav only after both calls
+    // Each onSend step runs inside runCatching. A failed verifyCaptcha or sendSmsCode throws
+    // through getOrThrow, which skips setStep, so the screen moves to nextStep only after both calls
     // succeed.
     if (showDialog.value) CaptchaDialog(
         onDismiss = { showDialog.value = false },
         onSubmit = { afs: SessionCredentials ->
             runCatching {
-                val token = viewModel.verifyAccount(afs).getOrThrow()
+                val token = viewModel.verifyCaptcha(afs).getOrThrow()
                 viewModel.sendSmsCode(token).getOrThrow()
-                viewModel.setStep(nav)
+                viewModel.setStep(nextStep)
             }
         },
-        onMessage = { message -> coroutineScope.launch { sendCaptchaSms(context, message) } }
+        onMessage = { message -> coroutineScope.launch { showCaptchaMessage(context, message) } }
     )
     LoadingButton(
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
@@ -114,31 +114,31 @@ fun ResendButton(uiState: LoginUiState, sendSms: suspend (SessionCredentials.Pas
 }
 
 @Composable
-fun CaptchaForm(content: @Composable (String) -> Unit = {}) {
+fun PasswordForm(content: @Composable (String) -> Unit = {}) {
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.Top) {
-        val uuidText = remember { mutableStateOf("") }
-        val uuidConfirm = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val passwordConfirm = remember { mutableStateOf("") }
         titleBar(title = stringResource(R.string.obtain_feature_record))
         Spacer(modifier = Modifier.height(16.dp))
         PairingTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = uuidText.value,
+            value = password.value,
             hint = stringResource(R.string.init_password),
             isPassword = true,
-            onValueChange = OtpGenerator.createDefaultCodeField { uuid -> uuidText.value = uuid }
+            onValueChange = OtpGenerator.createDefaultCodeField { value -> password.value = value }
         )
         PairingTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = uuidConfirm.value,
+            value = passwordConfirm.value,
             hint = stringResource(R.string.input_again),
             isPassword = true,
-            onValueChange = OtpGenerator.createDefaultCodeField { uuid -> uuidConfirm.value = uuid }
+            onValueChange = OtpGenerator.createDefaultCodeField { value -> passwordConfirm.value = value }
         )
         Spacer(modifier = Modifier.height(24.dp))
         // The form hands content the password only when both fields match and
         // OtpGenerator.isPasswordValid accepts it, and an empty string otherwise. So content can
         // treat "" as "not ready", and two matching empty fields still give "".
-        if (uuidText.value == uuidConfirm.value && OtpGenerator.isPasswordValid(uuidText.value)) content(uuidText.value)
+        if (password.value == passwordConfirm.value && OtpGenerator.isPasswordValid(password.value)) content(password.value)
         else content("")
     }
 }
@@ -180,7 +180,7 @@ suspend fun resendCode(
 }
 
 /** Tells why the captcha did not pass. */
-suspend fun sendCaptchaSms(context: Context, message: String) = withContext(Dispatchers.Main) {
+suspend fun showCaptchaMessage(context: Context, message: String) = withContext(Dispatchers.Main) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 

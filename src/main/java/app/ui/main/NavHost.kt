@@ -14,9 +14,9 @@ import app.login.NullableStringArgument
 import app.terms.TermsState
 import app.login.LoginStep
 import app.login.LoginViewModel
-import app.login.LoginScreenLambdaA
-import app.login.LoginScreenLambdaB
-import app.login.LoginScreenLambdaC
+import app.login.PhoneStepScreenLambda
+import app.login.SmsCodeStepScreenLambda
+import app.login.PasswordStepScreenLambda
 import app.login.TypeArgumentLambda
 import app.ui.extended.ExtendedFunctionScreen
 import app.qrcode.ScanQrCodeScreen
@@ -55,9 +55,9 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
         composable("login") {
             val viewModel: LoginViewModel = viewModel()
             when (viewModel.step) {
-                LoginStep.Phone -> LoginScreenLambdaA(viewModel.uiState, viewModel, 0)(it, currentComposer, 0)
-                LoginStep.SmsCode -> LoginScreenLambdaB(viewModel.uiState, viewModel, 0)(it, currentComposer, 0)
-                LoginStep.Password -> LoginScreenLambdaC(viewModel.uiState, viewModel, 0)(it, currentComposer, 0)
+                LoginStep.Phone -> PhoneStepScreenLambda(viewModel.uiState, viewModel, 0)(it, currentComposer, 0)
+                LoginStep.SmsCode -> SmsCodeStepScreenLambda(viewModel.uiState, viewModel, 0)(it, currentComposer, 0)
+                LoginStep.Password -> PasswordStepScreenLambda(viewModel.uiState, viewModel, 0)(it, currentComposer, 0)
             }
         }
         composable("about-us") {

@@ -17,7 +17,7 @@ import com.torvitix.app.ui.common.titleBar
 
 /** Step 1: the phone number, once the terms are accepted; the code is requested through the captcha. */
 @Composable
-fun LoginScreenContent(uiState: LoginUiState, onAction: LoginActions) {
+fun PhoneStepScreen(uiState: LoginUiState, onAction: LoginActions) {
     val navController = LocalNavController.current
     showTermsDialog(
         visible = !uiState.accepted,
