@@ -1,9 +1,9 @@
 package app.meals.ui
 
 import app.model.OrderCheckState
-import app.ui.password.ExchangeRepository
+import app.ui.password.UserActions
 
 /**
  * Returns whatever checkOrder returns, and suspends until it completes.
  */
-suspend fun exchangeRequestCoroutine(query: String, repository: ExchangeRepository) = repository.checkOrder(OrderCheckState.ExchangeRequest(query))
+suspend fun exchangeRequestCoroutine(query: String, repository: UserActions) = repository.checkOrder(OrderCheckState.ExchangeRequest(query))

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.password.ExchangeRepository
+import app.ui.password.UserActions
 import com.torvitix.adbhelper.MainActivity
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.LoadingButton
@@ -23,7 +23,7 @@ import com.torvitix.app.ui.common.titleBar
  * model, as the main activity holds it.
  */
 @Composable
-fun HomeScreen(viewModel: ExchangeRepository = (LocalActivity.current as MainActivity).viewModels.userViewModel) {
+fun HomeScreen(viewModel: UserActions = (LocalActivity.current as MainActivity).viewModels.userViewModel) {
     Column(Modifier.padding(horizontal = 16.dp)) {
         titleBar(stringResource(R.string.exchange_code_title))
         InputSection(Modifier.fillMaxWidth()) { exchangeRequestCoroutine(it, viewModel) }

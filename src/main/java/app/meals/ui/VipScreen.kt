@@ -49,14 +49,14 @@ import com.torvitix.yxq.ui.pay.PayChannel
 import kotlinx.coroutines.launch
 import util.onCancellation
 import util.toErrorMessage
-import app.ui.password.ExchangeRepository
+import app.ui.password.UserActions
 import app.ui.password.UserPreviewActions
 import widget.InsetDivider
 
 @Composable
 fun VipScreen(
     uiState: VipUiState,
-    viewModel: ExchangeRepository
+    viewModel: UserActions
 ) {
     Column(
         modifier = Modifier,
@@ -109,7 +109,7 @@ fun MainScreen(state: VipUiState, actions: UserPreviewActions) {
             meals = state.meals,
             onGoExchange = {},
             onBuildVipOrder = actions::submitOrder,
-            onCheckOrder = actions::saveProfile
+            onCheckOrder = actions::checkOrder
         )
     } else {
         RetryableLoadingContent(LoadingState(), actions::listVipMeals)

@@ -2,7 +2,7 @@ package app.ui.main
 
 import app.devices.DevicesViewModel
 import app.remote.ActionCallbacks
-import app.ui.password.ExchangeRepository
+import app.ui.password.UserActions
 
 /**
  * Holds the handlers each destination receives, paired with MainUiState fields by screen.
@@ -10,5 +10,5 @@ import app.ui.password.ExchangeRepository
 data class ViewModels(
     val remoteViewModel: ActionCallbacks,
     val devicesViewModel: DevicesViewModel,
-    val userViewModel: ExchangeRepository,
+    val userViewModel: UserActions,
 )

@@ -32,7 +32,7 @@ fun MenuRow(
     title: String,
     startPadding: Dp = 16.dp,
     trailing: (@Composable RowScope.() -> Unit)? = null,
-    onClick: () -> Unit = NoOpIconAction
+    onClick: () -> Unit = NoOpMenuRowAction
 ) {
     // Clickable is applied after the vertical padding, so the 4.dp gaps above and below do not
     // respond to taps.

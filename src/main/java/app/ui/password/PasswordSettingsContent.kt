@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
  */
 
 /** Recomposes the password settings content with the screen state. */
-class PasswordSettingsContent(private val screenState: ExchangeRepository) {
+class PasswordSettingsContent(private val viewModel: UserActions) {
     /**
      * The same repository instance is passed on every recomposition.
      */
     @Composable
-    operator fun invoke() { InitPasswordContent(screenState) }
+    operator fun invoke() { ChangePasswordContent(viewModel) }
 }

@@ -12,14 +12,14 @@ import com.torvitix.adbhelper.R
 
 /** Submits the password pair and shows a toast on success. */
 class SavePasswordCoroutine(
-    private val repository: ExchangeRepository,
-    private val password: String,
-    private val passwordState: MutableState<String>,
+    private val viewModel: UserActions,
+    private val newPassword: String,
+    private val oldPasswordState: MutableState<String>,
     private val context: Context)
 {
     suspend fun save(): Result<Unit> {
         // Pairs the current field value first with the given password second, read at call time.
-        val result = repository.updatePassword(passwordState.value to password)
+        val result = viewModel.updatePassword(oldPasswordState.value to newPassword)
         // On failure the result is returned unchanged with no toast.
         if (result.isSuccess) {
             // Toast must run on the main thread, so this coroutine needs a main dispatcher.

@@ -11,9 +11,9 @@ interface UserPreviewActions {
     val uiState: MutableState<UserUiState>
     fun resetState()
     suspend fun listVipMeals(): Result<Unit>
-    suspend fun submitOrder(item: MealItem, draft: PaymentType): Result<PayOrder>
+    suspend fun submitOrder(item: MealItem, paymentType: PaymentType): Result<PayOrder>
     suspend fun updatePassword(passwords: Pair<String, String>): Result<Unit>
-    suspend fun saveProfile(note: OrderCheckState): Result<Unit>
+    suspend fun checkOrder(state: OrderCheckState): Result<Unit>
     fun showInitPwdDialog()
     fun hideInitPwdDialog()
     fun showConfirmInitPwdDialog()

@@ -32,7 +32,7 @@ class UserPreviewViewModel : UserPreviewActions {
         uiState.value = uiState.value.copy(vipState = uiState.value.vipState.copy(meals = meals))
     }
 
-    override suspend fun submitOrder(item: MealItem, draft: PaymentType): Result<PayOrder> =
+    override suspend fun submitOrder(item: MealItem, paymentType: PaymentType): Result<PayOrder> =
         runCatching {
             // Always gives a failed Result, because error throws inside runCatching.
             error("unsupported".toString())
@@ -42,7 +42,7 @@ class UserPreviewViewModel : UserPreviewActions {
         // 默认返回成功，占位实现
     }
 
-    override suspend fun saveProfile(note: OrderCheckState): Result<Unit> {
+    override suspend fun checkOrder(state: OrderCheckState): Result<Unit> {
         // 占位实现
         return Result.success(Unit)
     }

@@ -98,7 +98,7 @@ fun PwdDialogs(
 }
 
 @Composable
-fun UserBody(uiState: UserUiState, viewModel: ExchangeRepository) {
+fun UserBody(uiState: UserUiState, viewModel: UserActions) {
     Column(
         verticalArrangement = Arrangement.Top,
         modifier = Modifier
@@ -117,7 +117,7 @@ fun UserBody(uiState: UserUiState, viewModel: ExchangeRepository) {
 }
 
 @Composable
-fun UserScreen(uiState: UserUiState, viewModel: ExchangeRepository) {
+fun UserScreen(uiState: UserUiState, viewModel: UserActions) {
     Column(verticalArrangement = Arrangement.Top) {
         UserMenuItem(
             modifier = Modifier
@@ -146,9 +146,9 @@ fun UserScreen(uiState: UserUiState, viewModel: ExchangeRepository) {
 private fun UserMenuItem(
     modifier: Modifier = Modifier,
     user: UserProfile?,
-    onLogin: () -> Unit = NoOpClickAction,
-    onUserInfo: () -> Unit = NoOpSecondaryAction,
-    onUserInfoCard: () -> Unit = NoOpTertiaryAction
+    onLogin: () -> Unit = NoOpLoginAction,
+    onUserInfo: () -> Unit = NoOpUserInfoAction,
+    onUserInfoCard: () -> Unit = NoOpUserInfoCardAction
 ) {
     // The whole row routes by login state, while the name label and login text below take their
     // own clicks first.
@@ -220,7 +220,7 @@ fun VipBadge(
 }
 
 @Composable
-private fun ExtendedFunctionButton(onClick: () -> Unit = NoOpAction) {
+private fun ExtendedFunctionButton(onClick: () -> Unit = NoOpExtendedFunctionAction) {
     MenuRow(
         icon = ImageVector.vectorResource(R.drawable.ic_actions),
         tint = Color.Blue,

@@ -18,11 +18,11 @@ import com.microsoft.appcenter.analytics.Analytics
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
+class UserViewModel(app: Application) : MainViewModel(app), UserActions {
     private val logger = LabelHolder("UserScreen")
 
     lateinit var navController: NavController
-    lateinit var logout: () -> Unit
+    lateinit var onLoggedOut: () -> Unit
 
     private val uiState = mutableStateOf(UserUiState())
     private val refreshMutex = Mutex()
@@ -174,7 +174,7 @@ class UserViewModel(app: Application) : MainViewModel(app), ExchangeRepository {
             refreshMutex.withLock {
                 dataRepository.clearCache()
                 // the callback property, not this method
-                logout.invoke()
+                onLoggedOut.invoke()
                 // Resetting to a fresh UserUiState drops the user, dialog flag and VIP meals
                 // together.
                 setUiState(UserUiState())

@@ -56,7 +56,7 @@ class MainActivity : ComponentActivity() {
     /** The screens' view models navigate with the scaffold's controller; logout shows the User tab. */
     fun bindNavController(navController: NavHostController) {
         userViewModel.navController = navController
-        userViewModel.logout = {
+        userViewModel.onLoggedOut = {
             navController.navigate(MainTab.User.route) {
                 popUpTo(navController.graph.findStartDestination().id)
                 launchSingleTop = true

@@ -3,6 +3,6 @@ package app.ui.password
 /**
  * Do-nothing default for the user info card click.
  */
-internal object NoOpTertiaryAction : () -> Unit {
+internal object NoOpUserInfoCardAction : () -> Unit {
     override fun invoke() {}
 }

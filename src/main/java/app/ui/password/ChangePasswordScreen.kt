@@ -26,7 +26,7 @@ import com.torvitix.app.ui.common.titleBar
 import com.torvitix.adbhelper.R
 
 @Composable
-fun UserPreviewScreen(viewModel: ExchangeRepository) {
+fun ChangePasswordScreen(viewModel: UserActions) {
     // Kept with remember so recomposition shows snackbars on the same host.
     val snackbarHostState = remember { SnackbarHostState() }
     Scaffold(
@@ -37,14 +37,14 @@ fun UserPreviewScreen(viewModel: ExchangeRepository) {
             // Content below reads the snackbar host through LocalSnackbarHost instead of taking it
             // as a parameter.
             CompositionLocalProvider(LocalSnackbarHost provides snackbarHostState) {
-                InitPasswordContent(viewModel)
+                ChangePasswordContent(viewModel)
             }
         }
     }
 }
 
 @Composable
-fun InitPasswordContent(viewModel: ExchangeRepository) {
+fun ChangePasswordContent(viewModel: UserActions) {
     // All three fields start empty and stay local to this composition, so leaving the screen
     // clears them.
     val password = remember { mutableStateOf("") }
@@ -87,19 +87,19 @@ fun InitPasswordContent(viewModel: ExchangeRepository) {
 
         // Checking the confirm value is enough, since the equality test requires it to equal the
         // new password.
-        val p = confirmPassword.value
+        val confirmed = confirmPassword.value
         // The new password is only passed on when both entries match and the confirm value passes
         // isPasswordValid; otherwise it becomes "", which keeps the button disabled.
-        val password1 = if (confirmPassword.value == password.value && OtpGenerator.isPasswordValid(
-                password = p
+        val newPassword = if (confirmPassword.value == password.value && OtpGenerator.isPasswordValid(
+                password = confirmed
             )
-        ) p else ""
+        ) confirmed else ""
         val context = LocalContext.current
         LoadingButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.btn_change),
-            enabled = oldPassword.value.isNotEmpty() && password1.isNotEmpty(),
-            onRefresh = SavePasswordCoroutine(viewModel, password1, oldPassword, context)::save
+            enabled = oldPassword.value.isNotEmpty() && newPassword.isNotEmpty(),
+            onRefresh = SavePasswordCoroutine(viewModel, newPassword, oldPassword, context)::save
         )
     }
 }

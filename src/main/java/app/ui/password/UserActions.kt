@@ -8,7 +8,7 @@ import app.payment.PaymentType
 /**
  * What the "My" tab and the VIP screen ask of their view model.
  */
-interface ExchangeRepository {
+interface UserActions {
     suspend fun updatePassword(passwords: Pair<String, String>): Result<Unit>
 
     suspend fun listVipMeals(): Result<Unit>

@@ -3,6 +3,6 @@ package app.ui.password
 /**
  * Do-nothing default click for MenuRow.
  */
-internal object NoOpIconAction : () -> Unit {
+internal object NoOpMenuRowAction : () -> Unit {
     override fun invoke() {}
 }

@@ -3,6 +3,6 @@ package app.ui.password
 /**
  * Shared do-nothing default for the extended function row.
  */
-internal object NoOpAction: () -> Unit {
+internal object NoOpExtendedFunctionAction: () -> Unit {
     override fun invoke() {}
 }

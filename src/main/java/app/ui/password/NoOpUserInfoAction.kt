@@ -3,6 +3,6 @@ package app.ui.password
 /**
  * Do-nothing default for the user info click.
  */
-internal object NoOpSecondaryAction : () -> Unit {
+internal object NoOpUserInfoAction : () -> Unit {
     override fun invoke() {}
 }

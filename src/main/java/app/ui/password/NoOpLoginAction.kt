@@ -3,6 +3,6 @@ package app.ui.password
 /**
  * Do-nothing default for the login click.
  */
-internal object NoOpClickAction : () -> Unit {
+internal object NoOpLoginAction : () -> Unit {
     override fun invoke() {}
 }
