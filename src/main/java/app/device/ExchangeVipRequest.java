@@ -258,7 +258,7 @@ public final class ExchangeVipRequest {
         String str = "\u06e4\u06e7\u06dc\u06d8\u06d6\u06e6\u06db\u06e5\u06d9\u06e1\u06d9\u06e1\u06da\u06e7\u06da\u06e1\u06d8\u06eb\u06d6\u06e7\u06dc\u06eb\u06da\u06db\u06e0\u06df\u06dc\u06e1\u06e2\u06eb\u06d8\u06d8\u06e1\u06dc\u06d8\u06d8\u06dc\u06e8\u06e6\u06d9\u06d8\u06db\u06eb\u06da\u06dc";
         // This is null until the builder case runs. The append and return cases dereference it, so
         // they must only be reached after construction.
-        StringBuilder sb2 = null;
+        StringBuilder builder = null;
         while (true) {
             // The steps must run in this order: create the builder with the prefix, append the id,
             // append ')', then return. Reordering the state strings would throw a
@@ -267,22 +267,22 @@ public final class ExchangeVipRequest {
                 case -1988243389:
                     // StringBuilder.append(long) writes the decimal form. A negative id appears
                     // with a leading '-'.
-                    sb2.append(this.exchangeId);
+                    builder.append(this.exchangeId);
                     str = "\u06e7\u06eb\u06e5\u06dc\u06e5\u06d8\u06e5\u06e6\u06e8\u06d7\u06e4\u06e4\u06e8\u06eb\u06d8\u06d8\u06df\u06e1\u06d9\u06e4\u06e1\u06ec\u06eb\u06d9\u06e6\u06d8\u06e6\u06e1\u06d8\u06d8\u06dc\u06d9\u06dc\u06d8\u06e6\u06db\u06d6\u06d8\u06e7\u06e6\u06dc\u06ec\u06d8\u06e5\u06ec\u06eb\u06dc\u06d8\u06e7\u06e7\u06da\u06ec\u06db\u06e4";
                     continue;
                 case -1733776457:
                     str = "\u06eb\u06e5\u06e5\u06db\u06df\u06e0\u06d9\u06d9\u06dc\u06d8\u06db\u06e2\u06d7\u06e4\u06e6\u06e7\u06dc\u06e0\u06e1\u06db\u06e6\u06da\u06df\u06ec\u06d8\u06d8\u06e5\u06e1\u06e4\u06dc\u06e6\u06e7\u06e7\u06df\u06e1\u06d8\u06d9\u06e4\u06d7";
                     continue;
                 case -65976923:
-                    return sb2.toString();
+                    return builder.toString();
                 case 754965747:
                     // The closing parenthesis is added after the id. Skipping this state would
                     // leave the text unbalanced.
-                    sb2.append(')');
+                    builder.append(')');
                     str = "\u06e5\u06d9\u06d7\u06e2\u06d7\u06e7\u06d7\u06e6\u06d6\u06d8\u06df\u06df\u06d9\u06d7\u06e6\u06d6\u06df\u06e7\u06e8\u06e2\u06e4\u06dc\u06d8\u06da\u06d9\u06e5\u06d8\u06eb\u06eb\u06e0\u06d9\u06eb\u06e5\u06d8\u06d7\u06dc\u06d7\u06e1\u06d7\u06e5";
                     continue;
                 case 1564417154:
-                    sb2 = new StringBuilder("ExchangeVipRequest(exchangeId=");
+                    builder = new StringBuilder("ExchangeVipRequest(exchangeId=");
                     str = "\u06e2\u06e7\u06da\u06e5\u06e8\u06df\u06e2\u06e4\u06db\u06e5\u06d7\u06da\u06e1\u06e8\u06d6\u06e4\u06d6\u06e2\u06e5\u06e1\u06e5\u06d8\u06df\u06d8\u06e1\u06d9\u06e2\u06ec\u06dc\u06eb\u06d6\u06d8\u06d7\u06e1\u06e8\u06e2\u06e8\u06d8";
                     continue;
                 default:

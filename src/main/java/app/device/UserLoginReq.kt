@@ -8,7 +8,7 @@ data class UserLoginReq(
     val password: String,
     val deviceUid: String,
 ) : ResultListener {
-    override fun onResult(jsonWriter: JsonWriter, isInArray: Boolean) {
+    override fun onResult(jsonWriter: JsonWriter, flag: Boolean) {
         jsonWriter.beginObject()
         // Throws NullPointerException when smsCheckReq is null, though the constructor accepts
         // null; its fields are written inside this object.
