@@ -8,7 +8,7 @@ import com.torvitix.adbhelper.R
 import theme.LocalAppColors
 
 val exchangeContent: @Composable () -> Unit = {
-    HomeScreen()
+    ExchangeScreen()
 }
 
 // Shows a fixed error message; the error text itself is not displayed

@@ -23,7 +23,7 @@ import com.torvitix.app.ui.common.titleBar
  * model, as the main activity holds it.
  */
 @Composable
-fun HomeScreen(viewModel: UserActions = (LocalActivity.current as MainActivity).viewModels.userViewModel) {
+fun ExchangeScreen(viewModel: UserActions = (LocalActivity.current as MainActivity).viewModels.userViewModel) {
     Column(Modifier.padding(horizontal = 16.dp)) {
         titleBar(stringResource(R.string.exchange_code_title))
         InputSection(Modifier.fillMaxWidth()) { exchangeRequestCoroutine(it, viewModel) }

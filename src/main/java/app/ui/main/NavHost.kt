@@ -29,7 +29,7 @@ import app.userinfo.UserInfoViewModel
 import app.welfare.center.IncomeRecordScreen
 import app.welfare.center.RedemptionCenterScreen
 import app.welfare.center.WelfareCenterScreen
-import app.meals.ui.HomeScreen
+import app.meals.ui.ExchangeScreen
 import app.meals.ui.VipScreen
 import com.torvitix.adbhelper.R
 import androidx.navigation.compose.NavHost as ComposeNavHost
@@ -86,6 +86,6 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
         composable("income-record/{type}") { IncomeRecordScreen(it.arguments?.getString("type"), navController, viewModel()) }
         composable("redemption-center") { RedemptionCenterScreen(navController, viewModel()) }
         composable("vip") { VipScreen(uiState.userUiState.vipState, viewModels.userViewModel) }
-        composable("exchange") { HomeScreen(viewModels.userViewModel) }
+        composable("exchange") { ExchangeScreen(viewModels.userViewModel) }
     }
 }
