@@ -26,13 +26,13 @@ import com.torvitix.app.ui.common.titleBar
 fun ExchangeScreen(viewModel: UserActions = (LocalActivity.current as MainActivity).viewModels.userViewModel) {
     Column(Modifier.padding(horizontal = 16.dp)) {
         titleBar(stringResource(R.string.exchange_code_title))
-        InputSection(Modifier.fillMaxWidth()) { exchangeRequestCoroutine(it, viewModel) }
+        InputSection(Modifier.fillMaxWidth()) { redeemExchangeCode(it, viewModel) }
     }
 }
 
 /** The code field and the button that redeems it; success shows a toast, failure the message. */
 @Composable
-fun InputSection(modifier: Modifier, onCheckMeal: suspend (String) -> Result<Unit>) {
+fun InputSection(modifier: Modifier, onRedeem: suspend (String) -> Result<Unit>) {
     val input = remember { mutableStateOf("") }
     val context = LocalContext.current
     Column(modifier) {
@@ -46,7 +46,7 @@ fun InputSection(modifier: Modifier, onCheckMeal: suspend (String) -> Result<Uni
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
             text = stringResource(R.string.redemption),
             enabled = input.value.isNotBlank(),
-            onRefresh = { ExchangeClickCoroutine(onCheckMeal, input, context) }
+            onRefresh = { redeemTypedCode(onRedeem, input, context) }
         )
     }
 }

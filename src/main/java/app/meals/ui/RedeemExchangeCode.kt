@@ -6,4 +6,4 @@ import app.ui.password.UserActions
 /**
  * Returns whatever checkOrder returns, and suspends until it completes.
  */
-suspend fun exchangeRequestCoroutine(query: String, repository: UserActions) = repository.checkOrder(OrderCheckState.ExchangeRequest(query))
+suspend fun redeemExchangeCode(code: String, repository: UserActions) = repository.checkOrder(OrderCheckState.ExchangeRequest(code))

@@ -6,15 +6,15 @@ import androidx.compose.runtime.MutableState
 import app.cache.AppResources
 import com.torvitix.adbhelper.R
 
-suspend fun ExchangeClickCoroutine(
+suspend fun redeemTypedCode(
     action: suspend (String) -> Result<Unit>,
     inputState: MutableState<String>,
     context: Context
 ): Result<Unit> {
     // The input is read once before the call, so edits made while the action suspends are not
     // sent.
-    val state = inputState.value
-    val result = action.invoke(state)
+    val code = inputState.value
+    val result = action.invoke(code)
     return if (result.isSuccess) {
         // Duration 0 is Toast.LENGTH_SHORT; a toast appears only on success, and failures are
         // returned unchanged.
