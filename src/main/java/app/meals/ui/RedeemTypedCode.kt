@@ -16,9 +16,8 @@ suspend fun redeemTypedCode(
     val code = inputState.value
     val result = action.invoke(code)
     return if (result.isSuccess) {
-        // Duration 0 is Toast.LENGTH_SHORT; a toast appears only on success, and failures are
-        // returned unchanged.
-        Toast.makeText(context, AppResources.getString(R.string.table_saved), 0).show()
+        // A toast appears only on success, and failures are returned unchanged.
+        Toast.makeText(context, AppResources.getString(R.string.table_saved), Toast.LENGTH_SHORT).show()
         result
     } else {
         result
