@@ -3,7 +3,7 @@ package app.meals
 import android.app.Application
 import android.text.format.DateFormat
 import androidx.test.core.app.ApplicationProvider
-import app.meals.ui.Logger
+import app.meals.ui.MealPriceComparator
 import app.model.ExpiringState
 import app.model.OrderCheckState
 import app.model.PlainMealItem
@@ -96,7 +96,7 @@ class VipRulesTest {
     @Test
     fun plansGoCheapestFirstThenById() {
         fun plan(id: Long, cents: Long) = PlainMealItem(VipMeal(id, "p$id", "", Pricing.Price(cents)))
-        val sorted = listOf(plan(3, 4800), plan(2, 1800), plan(1, 4800)).sortedWith(Logger())
+        val sorted = listOf(plan(3, 4800), plan(2, 1800), plan(1, 4800)).sortedWith(MealPriceComparator())
         assertEquals(listOf(2L, 1L, 3L), sorted.map { it.meal.id })
     }
 }

@@ -28,7 +28,7 @@ import app.theme2.ContentColorProvider
 fun MealList(meals: List<MealItem>, onMealClick: (MealItem) -> Unit = {}) {
     // Re-sorted on every recomposition because the result is not remembered; item keys come from
     // meal.id, so two entries sharing an id would clash in LazyRow.
-    val sortedMeals = meals.sortedWith(Logger())
+    val sortedMeals = meals.sortedWith(MealPriceComparator())
     // The selection is remembered once, so it keeps the first meal of the initial list even after
     // meals changes; an empty list starts with no selection.
     val selectedMeal = remember { mutableStateOf(sortedMeals.firstOrNull()) }
@@ -104,7 +104,7 @@ fun MealCard(
 }
 
 /** Orders the plans by price, the cheapest first; plans of one price by id. */
-class Logger : Comparator<MealItem> by compareBy({ it.meal.price.cents }, { it.meal.id })
+class MealPriceComparator : Comparator<MealItem> by compareBy({ it.meal.price.cents }, { it.meal.id })
 
 @Composable
 fun MealCardContent(description: String?, colors: ContentColorProvider, label: String, kind: Pricing) {
