@@ -62,7 +62,7 @@ fun MealList(meals: List<MealItem>, onMealClick: (MealItem) -> Unit = {}) {
                 }
                 MealCard(
                     label = meal.title,
-                    kind = meal.price,
+                    price = meal.price,
                     description = description,
                     selectable = this !is WrappedItem,
                     selected = selectedMeal.value?.meal?.id == meal.id,
@@ -78,7 +78,7 @@ fun MealList(meals: List<MealItem>, onMealClick: (MealItem) -> Unit = {}) {
 @Composable
 fun MealCard(
     label: String,
-    kind: Pricing,
+    price: Pricing,
     description: String? = null,
     selectable: Boolean = true,
     selected: Boolean = false,
@@ -99,7 +99,7 @@ fun MealCard(
         border = BorderStroke(1.dp, if (selected) activeBorderColor else Color.Transparent),
         elevation = 0.dp
     ) {
-        MealCardContent(description, colors, label, kind)
+        MealCardContent(description, colors, label, price)
     }
 }
 
@@ -107,10 +107,10 @@ fun MealCard(
 class MealPriceComparator : Comparator<MealItem> by compareBy({ it.meal.price.cents }, { it.meal.id })
 
 @Composable
-fun MealCardContent(description: String?, colors: ContentColorProvider, label: String, kind: Pricing) {
+fun MealCardContent(description: String?, colors: ContentColorProvider, label: String, price: Pricing) {
     Column(Modifier.padding(8.dp)) {
         Text(label)
-        Text("${kind.symbol}${kind.format()}")
+        Text("${price.symbol}${price.format()}")
         if (description != null) Text(description, color = colors.currentContentColor())
     }
 }
