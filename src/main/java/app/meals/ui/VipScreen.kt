@@ -87,7 +87,7 @@ fun VipScreen(
                     loadingState.value = LoadingState(loading = true)
                     viewModel.listVipMeals()
                         .onSuccess { loadingState.value = loadingState.value.copy(loading = false) }
-                        .onCancellation(ClearErrorAction(loadingState))
+                        .onCancellation(StopLoadingAction(loadingState))
                         ?.onFailure {
                             // The error is stored only for a failure that was not a cancellation,
                             // because cancellation clears loading and yields null.

@@ -6,7 +6,7 @@ import com.torvitix.app.ui.common.LoadingState
 /**
  * Used as the cancellation handler so a cancelled load stops the spinner.
  */
-class ClearErrorAction(
+class StopLoadingAction(
     private val state: MutableState<LoadingState>,
 ): () -> Unit {
     /**
