@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Has no state, so every instance draws the same NumberedList.
  */
-class RetryLambda {
+class NumberedListContent {
 
     @Composable
     operator fun invoke() {
