@@ -6,7 +6,7 @@ import app.model.MealItem
 /**
  * Callback that replaces the held MealItem, triggering recomposition of readers of that state.
  */
-class SetUserStateLambda(state: MutableState<MealItem>) : Function1<MealItem, Unit> {
+class SetMealStateLambda(state: MutableState<MealItem>) : Function1<MealItem, Unit> {
 
     val state: MutableState<MealItem> = state
 
