@@ -28,5 +28,5 @@ val screenPreview: @Composable () -> Unit = {
  * Preview data comes from a SyncRepository built with null and 15, plus a preview view model.
  */
 val columnPreview: @Composable ColumnScope.() -> Unit = {
-    MainScreen(SyncRepository(null, 15).getSnapshot(), UserPreviewViewModel())
+    VipPreviewScreen(SyncRepository(null, 15).getSnapshot(), UserPreviewViewModel())
 }

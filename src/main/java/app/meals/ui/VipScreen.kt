@@ -101,7 +101,7 @@ fun VipScreen(
 
 /** The VIP page as previews show it: the snapshot's user and plans, orders through the actions. */
 @Composable
-fun MainScreen(state: VipUiState, actions: UserPreviewActions) {
+fun VipPreviewScreen(state: VipUiState, actions: UserPreviewActions) {
     val user = state.user
     if (user != null && state.meals != null) {
         VipScrollContent(
