@@ -516,7 +516,7 @@ fun InvitationCodeInput(
     onConfirm: () -> Unit
 ) {
     val textStyle = TextStyle(color = Color(0xFFA26516), fontSize = 12.sp)
-    val cursorColor = CaptureConfigFactory.cursorColor
+    val cursorColor = InvitationCodeColors.cursorColor
     Box(modifier = Modifier
         .fillMaxWidth()
         .height(36.dp), contentAlignment = Alignment.CenterEnd) {
@@ -542,7 +542,7 @@ fun InvitationCodeInput(
                 }
             }
         )
-        // Enabled uses the cursor color from CaptureConfigFactory, and disabled uses a fixed
+        // Enabled uses the cursor color from InvitationCodeColors, and disabled uses a fixed
         // half-transparent red. The color is the only visible sign of the enabled state.
         val buttonBackground = if (enabled) cursorColor else Color(0x80FE2B54)
         Box(

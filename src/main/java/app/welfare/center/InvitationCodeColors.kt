@@ -3,6 +3,6 @@ package app.welfare.center
 import androidx.compose.ui.graphics.Color
 
 /** The invitation-code field's cursor colour, which is also the enabled confirm button's. */
-object CaptureConfigFactory {
+object InvitationCodeColors {
     val cursorColor = Color(0xFFFE2B54)
 }
