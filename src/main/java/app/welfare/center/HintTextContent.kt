@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds no state; each invocation only renders the hint text.
  */
-private class ScreenContent : @Composable () -> Unit {
+private class HintTextContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         HintText()
