@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Wraps EmptyHint with a fixed text.
  */
-class TextComposable(
+class EmptyHintContent(
     private val text: String
 ) {
     @Composable
