@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Composable wrapper that forwards three texts and a Long color value to SummaryItem.
  */
-class TitledInfoContent(val primaryText: String, val secondaryText: String, val tertiaryText: String, val color: Long) : @Composable () -> Unit {
+class SummaryItemContent(val primaryText: String, val secondaryText: String, val tertiaryText: String, val color: Long) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         SummaryItem(primaryText, secondaryText, tertiaryText, Color(color))
