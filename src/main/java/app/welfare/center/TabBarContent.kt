@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Wraps the tab bar as a composable lambda, passing the selected index and callback through
  * unchanged.
  */
-private class TabRowContent2(
+private class TabBarContent(
     private val tabs: List<String>,
     private val selectedIndex: Int,
     private val onTabSelected: (Int) -> Unit
