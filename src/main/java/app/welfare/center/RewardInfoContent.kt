@@ -2,7 +2,7 @@ package app.welfare.center
 
 import androidx.compose.runtime.Composable
 
-private class DialogContent(
+private class RewardInfoContent(
     private val title: String,
     private val subtitle: String,
     private val buttonText: String,
@@ -10,7 +10,7 @@ private class DialogContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Forwards the dialog texts and button handler unchanged to the reward card.
+        // Forwards the texts and button handler unchanged to the reward card.
         RewardInfoCard(
             title = title,
             subtitle = subtitle,
