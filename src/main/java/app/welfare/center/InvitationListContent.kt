@@ -7,11 +7,11 @@ import androidx.paging.compose.LazyPagingItems
  * Wraps InvitationList as a composable lambda so a paged invitee list can be handed around as
  * content.
  */
-class PagingItemsContent(
-    private val goodsItems: LazyPagingItems<InviteeRecord>
+class InvitationListContent(
+    private val items: LazyPagingItems<InviteeRecord>
 ) : @Composable () -> Unit{
     @Composable
     override fun invoke() {
-        InvitationList(goodsItems)
+        InvitationList(items)
     }
 }
