@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Holds the RowScope it was built with, so StatItem runs in that row even though invoke takes no
  * scope.
  */
-class ScoreRowContent(
+class StatItemContent(
     private val scope: RowScope,
     val primaryText: String,
     val secondaryText: String,
