@@ -157,7 +157,7 @@ fun WelfareCenterContent(
             )
             // The label joins the localized prefix and the code with no separator, so any spacing
             // has to come from the string resource.
-            ScoreRow(
+            InvitationCodeRow(
                 color = accentColor,
                 label = "${stringResource(R.string.my_invitation_code)}${uiState.invitationCode}",
                 actionText = stringResource(R.string.copy),
@@ -261,7 +261,7 @@ fun ScoreHeader(
 }
 
 @Composable
-fun ScoreRow(color: Color, label: String, actionText: String, onClick: () -> Unit) {
+fun InvitationCodeRow(color: Color, label: String, actionText: String, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -501,7 +501,7 @@ fun ChipButton(
             .background(Color.White, CircleShape)
     ) {
         // The caller's modifier goes on the Text, not the Box, so padding passed in (10dp by 2dp
-        // from ScoreRow) sits inside the ring.
+        // from InvitationCodeRow) sits inside the ring.
         Text(text = text, modifier = modifier, style = TextStyle(color = color, fontSize = fontSize))
     }
 }
