@@ -82,11 +82,11 @@ fun RedemptionCenterScreen(
     }
 
     // Passes a method reference, so each tapped item is handed to exchangeGoods unchanged.
-    GoodsList(state, lazyGoods, viewModel::exchangeGoods)
+    RedemptionCenterContent(state, lazyGoods, viewModel::exchangeGoods)
 }
 
 @Composable
-fun GoodsList(
+fun RedemptionCenterContent(
     state: RedemptionCenterUiState,
     goods: LazyPagingItems<ExchangeGoods>,
     onExchange: (ExchangeGoods) -> Unit,
