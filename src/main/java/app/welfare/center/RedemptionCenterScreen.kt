@@ -71,7 +71,7 @@ fun RedemptionCenterScreen(
     // Keyed on Unit, so this runs once while the screen stays in composition, not on every
     // recomposition.
     LaunchedEffect(key1 = Unit) {
-        viewModel.userInfo()
+        viewModel.loadCoinBalance()
         // The goods flow is replaced here, so collectAsLazyPagingItems above reads the initial
         // flow on first composition and the cached flow afterwards. cachedIn ties the paging cache
         // to viewModelScope, so loaded pages outlive this composable.

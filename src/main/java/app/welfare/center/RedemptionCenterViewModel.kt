@@ -15,7 +15,7 @@ class RedemptionCenterViewModel(context: Application) : MainViewModel(context) {
     var uiState by mutableStateOf(RedemptionCenterUiState())
 
     /** Loads the coin balance. */
-    fun userInfo() = launchIn {
+    fun loadCoinBalance() = launchIn {
         dataRepository.fetchUserProfile().onSuccess { uiState = uiState.copy(goldCoinNumber = it.coinBalance) }
             .onFailure { uiState = uiState.copy(userMessage = AppResources.getString(R.string.get_coin_error) + it.message) }
     }
