@@ -41,7 +41,7 @@ import theme.LocalAppTypography
  * Index of the gold coin flow tab; it also decides which list is shown and whether navigation pops
  * back.
  */
-const val initialIndex = 0
+const val goldCoinTabIndex = 0
 val tabContentColor = Color(0xFFF15A4A)
 
 @Composable
@@ -87,7 +87,7 @@ fun IncomeRecordScreen(
                 // Only from the first tab does navigation pop back to "welfare-center",
                 // keeping that destination on the stack and dropping the screens above it; from
                 // the invitation tab the redemption screen is simply pushed.
-                if (selectedTabIndex == initialIndex) {
+                if (selectedTabIndex == goldCoinTabIndex) {
                     popUpTo("welfare-center") { inclusive = false }
                 }
             }
@@ -167,7 +167,7 @@ fun IncomeRecordContent(
 
                     // Index 0 shows the gold coin flow and any other index shows invitees, so an
                     // index outside the two tabs still renders the invitation list.
-                    if (uiState.selectedTabIndex == initialIndex) {
+                    if (uiState.selectedTabIndex == goldCoinTabIndex) {
                         // The flow is collected inside the branch, so only the visible tab's
                         // paging items are collected; switching tabs starts a fresh collection.
                         IncomeList(uiState.coinRecordFlow.collectAsLazyPagingItems())
