@@ -59,9 +59,9 @@ fun IncomeRecordScreen(
     LaunchedEffect(Unit) {
         // Unknown routes fall back to the first tab
         val tabIdx = when (tab) {
-            "income-record" -> 0
+            "income-record" -> goldCoinTabIndex
             "invitation-record" -> 1
-            else -> 0
+            else -> goldCoinTabIndex
         }
         // User info is fetched once here; switching tabs afterwards only reloads records.
         viewModel.fetchIncomeUserInfo()

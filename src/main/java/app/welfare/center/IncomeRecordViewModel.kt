@@ -17,7 +17,7 @@ class IncomeRecordViewModel(context: Application) : MainViewModel(context) {
      * Tab 0 loads coin records; every other index loads invitee records.
      */
     fun loadRecords(tabIndex: Int) {
-        if (tabIndex == 0) {
+        if (tabIndex == goldCoinTabIndex) {
             // cachedIn keeps loaded pages for the view model's lifetime, so recomposition does not
             // refetch; calling again replaces the flow.
             val coinFlow = CoinRecordPagingFlow(dataRepository.observeCoinRecords()).cachedIn(viewModelScope)

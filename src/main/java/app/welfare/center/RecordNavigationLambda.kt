@@ -11,7 +11,7 @@ private class RecordNavigationLambda(
     override fun invoke(options: NavOptionsBuilder) {
         // Tab 0 picks the income record route; every other index, including negatives, picks the
         // invitation record route.
-        val destination = if (tabIndex == 0) "income-record" else "invitation-record"
+        val destination = if (tabIndex == goldCoinTabIndex) "income-record" else "invitation-record"
         // Pops the current entry first so the record page replaces it rather than stacking on top.
         navController.popBackStack()
         navController.navigate(route = "income-record/$destination")
