@@ -489,13 +489,13 @@ fun ChipButton(
     fontSize: TextUnit,
     onClick: () -> Unit
 ) {
-    val scaffoldState = remember { MutableInteractionSource() }
+    val interactionSource = remember { MutableInteractionSource() }
     // The clickable comes before both backgrounds, so the whole chip is the touch area. The
     // colored circle, 1dp padding and white circle make a 1dp ring in the given color around a
     // white fill.
     Box(
         modifier = Modifier
-            .clickable(interactionSource = scaffoldState, indication = null, onClick = onClick)
+            .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
             .background(color, CircleShape)
             .padding(1.dp)
             .background(Color.White, CircleShape)
