@@ -14,7 +14,7 @@ fun <T : Any> LazyListScope.items(items: LazyPagingItems<T>, itemContent: @Compo
     items(items.itemCount) { itemContent(items[it]) }
 
 object WelfareComposables {
-    val contentLambda: @Composable () -> Unit = { FullWidthDivider() }
+    val dividerContent: @Composable () -> Unit = { FullWidthDivider() }
 
     /**
      * Paging can hand a null placeholder while a page loads; nothing is drawn for it.
