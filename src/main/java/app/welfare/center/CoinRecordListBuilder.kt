@@ -4,14 +4,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
 
 class CoinRecordListBuilder(
-    private val itemFlow: LazyPagingItems<CoinRecord>
+    private val items: LazyPagingItems<CoinRecord>
 ) {
     /**
      * Adds one row per paged coin record to the given list scope.
      */
     operator fun invoke(scope: LazyListScope) {
         scope.items(
-            items = itemFlow,
+            items = items,
             itemContent = WelfareComposables.recordItemLambda
         )
     }

@@ -4,14 +4,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
 
 class InviteeListBuilder(
-    private val itemFlow: LazyPagingItems<InviteeRecord>
+    private val items: LazyPagingItems<InviteeRecord>
 ) {
     /**
      * Adds one row per paged invitee record to the given list scope.
      */
     operator fun invoke(scope: LazyListScope) {
         scope.items(
-            items = itemFlow,
+            items = items,
             itemContent = WelfareComposables.inviteeItemLambda
         )
     }
