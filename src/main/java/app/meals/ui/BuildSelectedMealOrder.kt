@@ -5,7 +5,7 @@ import app.model.MealItem
 import app.model.PayOrder
 import app.payment.PaymentType
 
-suspend fun VipContentCoroutine(
+suspend fun buildSelectedMealOrder(
     method: PaymentType,
     action: suspend (MealItem, PaymentType) -> Result<PayOrder>,
     state: MutableState<MealItem>
