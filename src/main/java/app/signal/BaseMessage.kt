@@ -2,7 +2,7 @@ package app.signal
 
 import com.google.gson.JsonObject
 
-abstract class BaseMessage : StateSource {
+abstract class BaseMessage : SignalMessage {
     companion object {
         // Runs the block only for ACTION_RTC messages; any failure yields null
         @JvmStatic
@@ -22,10 +22,10 @@ abstract class BaseMessage : StateSource {
     }
 
     /**
-     * getData() is rebuilt on every call, so each state reflects the object's current fields
+     * getData() is rebuilt on every call, so each envelope reflects the object's current fields
      * rather than a cached snapshot.
      */
-    override fun getState(): ActionPayload {
+    override fun getEnvelope(): ActionPayload {
         // 默认格式：{"action": "ACTION_RTC", "data": {...原json...}}
         val wrapper = JsonObject()
         wrapper.addProperty("action", "ACTION_RTC")
@@ -36,7 +36,7 @@ abstract class BaseMessage : StateSource {
     }
 
 
-    fun toJsonString(): String = getState().toString()
+    fun toJsonString(): String = getEnvelope().toString()
 
     abstract fun getType(): String
 }

@@ -18,7 +18,7 @@ data class SimpleSignalMessage(val signal: IceMessage) : BaseMessage() {
         )
             .getAsJsonObject()
 
-    override fun getState(): ActionPayload =
+    override fun getEnvelope(): ActionPayload =
         ActionPayload(JsonObject().apply {
             addProperty("action", "ACTION_RTC")
             // The payload stores the signal JSON as a string property, not a nested object as

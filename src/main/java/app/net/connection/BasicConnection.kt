@@ -1,6 +1,6 @@
 package app.net.connection
 
-import app.signal.StateSource
+import app.signal.SignalMessage
 import app.user.AddResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class BasicConnection(
     }
 
     /** Queues the message's envelope; false when there is no socket to queue it on. */
-    fun send(message: StateSource): Boolean = webSocket?.send(message.getState().toString()) ?: false
+    fun send(message: SignalMessage): Boolean = webSocket?.send(message.getEnvelope().toString()) ?: false
 
     fun close() {
         closed = true

@@ -3,7 +3,7 @@ package app.signal
 import com.google.gson.JsonObject
 
 /** A signalling message: its own data, and the ACTION_RTC envelope that carries it. */
-interface StateSource {
+interface SignalMessage {
     fun getData(): JsonObject
-    fun getState(): ActionPayload
+    fun getEnvelope(): ActionPayload
 }
