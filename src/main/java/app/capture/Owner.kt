@@ -49,19 +49,19 @@ class Owner(
 
     override suspend fun onInit(profile: Profile) {
         if (!gate.checkAvailable(application, state())) {
-            connection.send(SimpleSignalMessage(IceMessage("""{"type":"close"}""")))
+            connection.send(SimpleSignalMessage(TypedMessage("""{"type":"close"}""")))
             return
         }
         client?.close()
         client = SocketSession(ClientCloseLambda(this))
         capture = ScreenCapture(ActivityResultChecker.activityResult?.data, profile.quality, profile.fps)
         notifications.notify(NOTIFICATION_ID, application.buildNotification(R.string.name, R.string.screen_shared))
-        connection.send(SimpleSignalMessage(IceMessage("""{"type":"ice","candidate":"device"}""")))
+        connection.send(SimpleSignalMessage(TypedMessage("""{"type":"ice","candidate":"device"}""")))
     }
 
-    override fun onIce(ice: IceMessage) = Unit
+    override fun onIce(ice: TypedMessage) = Unit
 
-    override fun onMessage(message: IceMessage) {
+    override fun onMessage(message: TypedMessage) {
         when (message.type) {
             Type.TOUCH -> capture?.inject(message.toJson())
             Type.CLOSE -> client?.close()

@@ -30,21 +30,21 @@ class PeerSession(
     fun start() {
         connection.connect(target)
         connection.send(InitSignalMessage(Profile.create(Profile.Preset.DEFAULT)))
-        connection.send(SimpleSignalMessage(IceMessage("""{"type":"ice","candidate":"relay ${target.outerHost}"}""")))
+        connection.send(SimpleSignalMessage(TypedMessage("""{"type":"ice","candidate":"relay ${target.outerHost}"}""")))
     }
 
     /** Tells the device this client leaves, then closes the connection. */
     fun finish() {
-        connection.send(SimpleSignalMessage(IceMessage("""{"type":"close"}""")))
+        connection.send(SimpleSignalMessage(TypedMessage("""{"type":"close"}""")))
         connection.close()
     }
 
     override suspend fun onInit(profile: Profile) = Unit
 
-    override fun onIce(ice: IceMessage) = channel.onRemoteIce(ice)
+    override fun onIce(ice: TypedMessage) = channel.onRemoteIce(ice)
 
     // The device closing the session (it refused, or stopped sharing) ends it here too.
-    override fun onMessage(message: IceMessage) {
+    override fun onMessage(message: TypedMessage) {
         if (message.type == Type.CLOSE) connection.close().also { handler.onDisconnect(1000) }
     }
 }

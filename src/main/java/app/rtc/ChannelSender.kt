@@ -16,7 +16,7 @@ class ChannelSender(private val connection: BasicConnection, private val listene
         fun onReady()
     }
 
-    fun onRemoteIce(ice: SignalingSink.IceMessage) = listener.onReady()
+    fun onRemoteIce(ice: SignalingSink.TypedMessage) = listener.onReady()
 
     override fun onPointerEvent(rotation: Int, action: Int, x: Float, y: Float, id: Int) {
         val touch = JsonObject().apply {
@@ -27,7 +27,7 @@ class ChannelSender(private val connection: BasicConnection, private val listene
             addProperty("y", y)
             addProperty("id", id)
         }
-        if (!connection.send(SimpleSignalMessage(SignalingSink.IceMessage(touch.toString())))) {
+        if (!connection.send(SimpleSignalMessage(SignalingSink.TypedMessage(touch.toString())))) {
             listener.onError(IllegalStateException("not connected"))
         }
     }

@@ -17,7 +17,7 @@ abstract class SignalingSink {
     enum class Type { ICE, TOUCH, CLOSE }
 
     /** A typed signalling message (an ICE candidate, a touch, a close) in its JSON form. */
-    class IceMessage(json: String) {
+    class TypedMessage(json: String) {
         private val data = JsonParser.parseString(json).asJsonObject
         val type = Type.valueOf(data.get("type").asString.uppercase())
 
@@ -28,12 +28,12 @@ abstract class SignalingSink {
         val payload = runCatching { ActionPayload(JsonParser.parseString(text).asJsonObject) }.getOrNull() ?: return
         BaseMessage.runSafely(payload, ProfileInitializer(payload))?.let { return onInit(it.profile) }
         BaseMessage.runSafely(payload, CharPicker(payload))?.let { return onIce(it.signal) }
-        BaseMessage.runSafely(payload) { IceMessage(it.data) }?.let(::onMessage)
+        BaseMessage.runSafely(payload) { TypedMessage(it.data) }?.let(::onMessage)
     }
 
     abstract suspend fun onInit(profile: Profile)
 
-    abstract fun onIce(ice: IceMessage)
+    abstract fun onIce(ice: TypedMessage)
 
-    abstract fun onMessage(message: IceMessage)
+    abstract fun onMessage(message: TypedMessage)
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
                                                     context: app.signal.ActionPayload
                                                 ): app.signal.SimpleSignalMessage? {
                                                     // The message is built from the captured payload; the argument itself is not read.
-                                                    val message = SignalingSink.IceMessage(payload.data)
+                                                    val message = SignalingSink.TypedMessage(payload.data)
                                                     // Only ICE messages are wrapped; any
                                                     // other type yields null, so callers must treat null
                                                     // as "not a simple signal message" rather than an

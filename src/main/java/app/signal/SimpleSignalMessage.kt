@@ -1,14 +1,14 @@
 package app.signal
 
-import app.rtc.SignalingSink.IceMessage
+import app.rtc.SignalingSink.TypedMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
 /**
- * Adapts an IceMessage to the BaseMessage interface; all three views derive from the same signal,
+ * Adapts a TypedMessage to the BaseMessage interface; all three views derive from the same signal,
  * serialized anew on each call.
  */
-data class SimpleSignalMessage(val signal: IceMessage) : BaseMessage() {
+data class SimpleSignalMessage(val signal: TypedMessage) : BaseMessage() {
     override fun getType(): String =
         signal.type.name.lowercase()
 

@@ -8,7 +8,7 @@ import app.lorvetor.Profile
 import app.model.Device
 import app.net.connection.BasicConnection
 import app.rtc.GestureTouchListener
-import app.rtc.SignalingSink.IceMessage
+import app.rtc.SignalingSink.TypedMessage
 import app.rtc.VideoRenderLayout
 import app.signal.ActionPayload
 import app.signal.BaseMessage
@@ -49,7 +49,7 @@ class RemoteRulesTest {
         val bad = payload("""{"action":"ACTION_RTC","data":{"type":"init","profile":"x"}}""")
         assertEquals(Profile.create(Profile.Preset.DEFAULT), BaseMessage.runSafely(bad, ProfileInitializer(bad))!!.profile)
 
-        val ice = payload(SimpleSignalMessage(IceMessage("""{"type":"ice","candidate":"c"}""")).toJsonString())
+        val ice = payload(SimpleSignalMessage(TypedMessage("""{"type":"ice","candidate":"c"}""")).toJsonString())
         val picked = BaseMessage.runSafely(ice, CharPicker(ice))!!
         assertEquals("ice" to """{"type":"ice","candidate":"c"}""", picked.getType() to picked.getData().toString())
         // only ACTION_RTC envelopes are read; array data is not an envelope

@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.lorvetor.Profile
 import app.rtc.RemoteControlActivity
-import app.rtc.SignalingSink.IceMessage
+import app.rtc.SignalingSink.TypedMessage
 import app.rtc.VideoRenderLayout
 import app.signal.InitSignalMessage
 import app.signal.SimpleSignalMessage
@@ -146,7 +146,7 @@ class RemoteTest {
         val remote = Robolectric.buildActivity(RemoteControlActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
         assertEquals("default", JsonParser.parseString(peer.next("init").get("profile").asString).asJsonObject.get("key").asString)
         peer.next("ice")
-        peer.socket.send(SimpleSignalMessage(IceMessage("""{"type":"ice","candidate":"b"}""")).toJsonString())
+        peer.socket.send(SimpleSignalMessage(TypedMessage("""{"type":"ice","candidate":"b"}""")).toJsonString())
         val layout = remote.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as VideoRenderLayout
         waitUntil { layout.childCount == 1 }
         layout.layout(0, 0, 400, 800)
@@ -169,7 +169,7 @@ class RemoteTest {
         peer.next("ice") { peer.socket.send(InitSignalMessage(Profile.create(Profile.Preset.DEFAULT)).toJsonString()) }
         val notifications = main.get().getSystemService(NotificationManager::class.java)!!
         assertEquals(listOf("MediaProjectionService"), notifications.activeNotifications.map { it.notification.channelId })
-        peer.socket.send(SimpleSignalMessage(IceMessage("""{"type":"close"}""")).toJsonString())
+        peer.socket.send(SimpleSignalMessage(TypedMessage("""{"type":"close"}""")).toJsonString())
         waitUntil { notifications.activeNotifications.isEmpty() }
     }
 
