@@ -3,8 +3,8 @@ package app.rtc
 import app.lorvetor.Profile
 import app.signal.ActionPayload
 import app.signal.BaseMessage
-import app.signal.CharPicker
-import app.signal.ProfileInitializer
+import app.signal.IceMessageParser
+import app.signal.InitMessageParser
 import com.google.gson.JsonParser
 
 /**
@@ -26,8 +26,8 @@ abstract class SignalingSink {
 
     suspend fun receive(text: String) {
         val payload = runCatching { ActionPayload(JsonParser.parseString(text).asJsonObject) }.getOrNull() ?: return
-        BaseMessage.runSafely(payload, ProfileInitializer(payload))?.let { return onInit(it.profile) }
-        BaseMessage.runSafely(payload, CharPicker(payload))?.let { return onIce(it.signal) }
+        BaseMessage.runSafely(payload, InitMessageParser(payload))?.let { return onInit(it.profile) }
+        BaseMessage.runSafely(payload, IceMessageParser(payload))?.let { return onIce(it.signal) }
         BaseMessage.runSafely(payload) { TypedMessage(it.data) }?.let(::onMessage)
     }
 

@@ -12,9 +12,9 @@ import app.rtc.SignalingSink.TypedMessage
 import app.rtc.VideoRenderLayout
 import app.signal.ActionPayload
 import app.signal.BaseMessage
-import app.signal.CharPicker
+import app.signal.IceMessageParser
+import app.signal.InitMessageParser
 import app.signal.InitSignalMessage
-import app.signal.ProfileInitializer
 import app.signal.SimpleSignalMessage
 import app.user.AddResponse
 import com.google.gson.JsonParser
@@ -43,18 +43,18 @@ class RemoteRulesTest {
         val text = init.toJsonString()
         assertEquals("""{"action":"ACTION_RTC","data":"{\"type\":\"init\",\"profile\":\"{\\\"key\\\":\\\"k\\\",\\\"quality\\\":null,\\\"fps\\\":30}\"}"}""", text)
         val read = payload(text)
-        assertEquals(init, BaseMessage.runSafely(read, ProfileInitializer(read)))
-        assertNull(BaseMessage.runSafely(read, CharPicker(read)))
+        assertEquals(init, BaseMessage.runSafely(read, InitMessageParser(read)))
+        assertNull(BaseMessage.runSafely(read, IceMessageParser(read)))
         // a profile that does not parse falls back to the default preset; data may be an object
         val bad = payload("""{"action":"ACTION_RTC","data":{"type":"init","profile":"x"}}""")
-        assertEquals(Profile.create(Profile.Preset.DEFAULT), BaseMessage.runSafely(bad, ProfileInitializer(bad))!!.profile)
+        assertEquals(Profile.create(Profile.Preset.DEFAULT), BaseMessage.runSafely(bad, InitMessageParser(bad))!!.profile)
 
         val ice = payload(SimpleSignalMessage(TypedMessage("""{"type":"ice","candidate":"c"}""")).toJsonString())
-        val picked = BaseMessage.runSafely(ice, CharPicker(ice))!!
+        val picked = BaseMessage.runSafely(ice, IceMessageParser(ice))!!
         assertEquals("ice" to """{"type":"ice","candidate":"c"}""", picked.getType() to picked.getData().toString())
         // only ACTION_RTC envelopes are read; array data is not an envelope
         val other = payload("""{"action":"ACTION_X","data":"{\"type\":\"ice\"}"}""")
-        assertNull(BaseMessage.runSafely(other, CharPicker(other)))
+        assertNull(BaseMessage.runSafely(other, IceMessageParser(other)))
         assertThrows(IllegalStateException::class.java) { payload("""{"action":"ACTION_RTC","data":[1]}""") }
     }
 

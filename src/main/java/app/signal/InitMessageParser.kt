@@ -4,13 +4,13 @@ import app.lorvetor.Profile
 import com.google.gson.JsonParser
 
 /**
- * Parses the init message from holder.data, not from the invoke argument, which is ignored.
+ * Parses the init message from payload.data, not from the invoke argument, which is ignored.
  */
-class ProfileInitializer(
-    val holder: ActionPayload
+class InitMessageParser(
+    val payload: ActionPayload
 ) : Function1<ActionPayload, InitSignalMessage?> {
-    override fun invoke(connection: ActionPayload): InitSignalMessage? {
-        val json = JsonParser.parseString(holder.data).asJsonObject
+    override fun invoke(unused: ActionPayload): InitSignalMessage? {
+        val json = JsonParser.parseString(payload.data).asJsonObject
         val type = json.get("type").asString
         // Any message whose type is not "init" yields null.
         if (type != "init") return null

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda
                                              * SimpleSignalMessage on each call, so repeated
                                              * invocations always rebuild from the same data.
                                              */
-                                            class CharPicker(
+                                            class IceMessageParser(
                                                 @JvmField val payload: app.signal.ActionPayload
                                             ) : Lambda<app.signal.SimpleSignalMessage?>(1), Function1<app.signal.ActionPayload, app.signal.SimpleSignalMessage?> {
                                                 override operator fun invoke(
-                                                    context: app.signal.ActionPayload
+                                                    unused: app.signal.ActionPayload
                                                 ): app.signal.SimpleSignalMessage? {
                                                     // The message is built from the captured payload; the argument itself is not read.
                                                     val message = SignalingSink.TypedMessage(payload.data)
