@@ -66,7 +66,7 @@ class ActionCallbacks(app: Application) : MainViewModel(app), () -> Unit {
     /** Allowing control asks for the screen-capture consent first, when there is none yet. */
     suspend fun setAllowControlSelf(allowed: Boolean): Result<Unit> {
         captureGate.update(appContext, allowed)
-        return updateFlags(allowed, Flags.BIT_1) { copy(allowControlSelf = allowed) }
+        return updateFlags(allowed, Flags.ALLOW_CONTROL) { copy(allowControlSelf = allowed) }
     }
 
     fun remoteServicesEnabled(): Boolean =
@@ -74,7 +74,7 @@ class ActionCallbacks(app: Application) : MainViewModel(app), () -> Unit {
             ?.contains(appContext.packageName) == true
 
     suspend fun setUnattendedServiceEnabled(enabled: Boolean): Result<Unit> =
-        updateFlags(enabled, Flags.BIT_2) { copy(unattendedServiceEnabled = enabled) }
+        updateFlags(enabled, Flags.UNATTENDED) { copy(unattendedServiceEnabled = enabled) }
 
     // The server learns the new permissions with a new registration.
     private suspend fun updateFlags(on: Boolean, flag: Flags, change: RemoteUiState.() -> RemoteUiState): Result<Unit> {

@@ -15,8 +15,8 @@ class Flags(val bits: Int) {
          * NONE has no bits set.
          */
         val NONE = Flags(0)
-        val BIT_1 = Flags(1 shl 0)
-        val BIT_2 = Flags(1 shl 1)
+        val ALLOW_CONTROL = Flags(1 shl 0)
+        val UNATTENDED = Flags(1 shl 1)
         val BIT_4 = Flags(1 shl 2)
     }
 }
