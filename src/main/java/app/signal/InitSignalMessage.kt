@@ -15,23 +15,23 @@ class InitSignalMessage(
         // Adds the profile fields on top of the base message data rather than replacing it.
         val result = super.getData()
 
-        val ret = JsonObject()
-        ret.addProperty("key", this.profile.key)
-        val q = this.profile.quality
+        val profileJson = JsonObject()
+        profileJson.addProperty("key", this.profile.key)
+        val quality = this.profile.quality
         // A null quality is written as an explicit JSON null rather than left out, so the key is
         // always present. `add` is the Gson JsonObject API that accepts a JsonElement.
-        ret.add("quality",
-            q?.let { JsonPrimitive(it) } ?: run {  JsonNull.INSTANCE }
+        profileJson.add("quality",
+            quality?.let { JsonPrimitive(it) } ?: run {  JsonNull.INSTANCE }
         )
 
-        val f = this.profile.fps
-        ret.add("fps",
-            f?.let { JsonPrimitive(it) } ?: run {  JsonNull.INSTANCE }
+        val fps = this.profile.fps
+        profileJson.add("fps",
+            fps?.let { JsonPrimitive(it) } ?: run {  JsonNull.INSTANCE }
         )
 
         // the profile is sent as a serialized JSON string
         result.addProperty("profile",
-            ret.toString()
+            profileJson.toString()
         )
 
         return result
