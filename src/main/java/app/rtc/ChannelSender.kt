@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
  * (the device answered with its ICE) or that a touch could not be sent.
  */
 class ChannelSender(private val connection: BasicConnection, private val listener: Listener) :
-    VideoRenderLayout.LayoutListener {
+    VideoRenderLayout.PointerListener {
     interface Listener {
         fun onError(e: Exception)
         fun onReady()

@@ -11,13 +11,13 @@ import android.view.View;
  */
 public final class GestureTouchListener implements View.OnTouchListener {
     public final VideoRenderLayout tracker;
-    public final VideoRenderLayout.LayoutListener callback;
+    public final VideoRenderLayout.PointerListener callback;
 
     /**
      * Both references are stored as given, with no null check here. A null tracker or callback
      * surfaces only when a touch arrives.
      */
-    public GestureTouchListener(VideoRenderLayout tracker, VideoRenderLayout.LayoutListener callback) {
+    public GestureTouchListener(VideoRenderLayout tracker, VideoRenderLayout.PointerListener callback) {
         this.tracker = tracker;
         this.callback = callback;
     }
@@ -28,7 +28,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
         // These locals shadow the fields of the same names. callback and tracker stay null until
         // the steps that copy this.callback and this.tracker run. Any step that dereferences them
         // or point must run after those copies, or it throws NullPointerException.
-        VideoRenderLayout.LayoutListener callback = null;
+        VideoRenderLayout.PointerListener callback = null;
         VideoRenderLayout tracker = null;
         int index = 0;
         int poolType = 0;

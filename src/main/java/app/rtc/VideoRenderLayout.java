@@ -24,7 +24,7 @@ public final class VideoRenderLayout extends FrameLayout {
     }
 
     /** Hears each pointer of each touch, normalized, with the pointer's stable id. */
-    public interface LayoutListener {
+    public interface PointerListener {
         void onPointerEvent(int rotation, int action, float x, float y, int id);
     }
 }
