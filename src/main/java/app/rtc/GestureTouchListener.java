@@ -10,38 +10,38 @@ import android.view.View;
  * together with the layout's rotation, the masked action and the pointer's stable ID.
  */
 public final class GestureTouchListener implements View.OnTouchListener {
-    public final VideoRenderLayout tracker;
+    public final VideoRenderLayout layout;
     public final VideoRenderLayout.PointerListener callback;
 
     /**
-     * Both references are stored as given, with no null check here. A null tracker or callback
+     * Both references are stored as given, with no null check here. A null layout or callback
      * surfaces only when a touch arrives.
      */
-    public GestureTouchListener(VideoRenderLayout tracker, VideoRenderLayout.PointerListener callback) {
-        this.tracker = tracker;
+    public GestureTouchListener(VideoRenderLayout layout, VideoRenderLayout.PointerListener callback) {
+        this.layout = layout;
         this.callback = callback;
     }
 
     // Reports touch pointers to the callback as points normalized against the view size.
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // These locals shadow the fields of the same names. callback and tracker stay null until
-        // the steps that copy this.callback and this.tracker run. Any step that dereferences them
+        // These locals shadow the fields of the same names. callback and layout stay null until
+        // the steps that copy this.callback and this.layout run. Any step that dereferences them
         // or point must run after those copies, or it throws NullPointerException.
         VideoRenderLayout.PointerListener callback = null;
-        VideoRenderLayout tracker = null;
-        int index = 0;
-        int poolType = 0;
+        VideoRenderLayout layout = null;
+        int actionIndex = 0;
+        int maskedAction = 0;
         int viewWidth = 0;
         int viewHeight = 0;
         PointF point = null;
-        int pointerId = 0;
+        int pointerIndex = 0;
         // The starting step is whichever case matches this string's hash under the mask below.
         String state = "\u06db\u06e7\u06db\u06d8\u06d8\u06e6\u06d8\u06ec\u06d8\u06e2\u06eb\u06db\u06e1\u06e6\u06da\u06e8\u06d8\u06e7\u06d8\u06db\u06e5\u06e1\u06da\u06e0\u06d7\u06e1\u06d7\u06da\u06d6\u06e1\u06d8\u06e2\u06e8\u06e1\u06d8\u06e5\u06e6\u06eb";
-        PointF secondPoint = null;
-        int secondViewHeight = 0;
-        int secondViewWidth = 0;
-        int nextPointerId = 0;
+        PointF actionPoint = null;
+        int actionViewHeight = 0;
+        int actionViewWidth = 0;
+        int nextPointerIndex = 0;
         // Each pass runs one step, chosen by the current value of state. Execution order comes
         // from the strings assigned to state, not from the order of the cases in the source.
         // Moving cases around does not change behaviour, but editing a state string does.
@@ -53,11 +53,11 @@ public final class GestureTouchListener implements View.OnTouchListener {
                 // lands on.
                 dispatch: switch (state.hashCode() ^ 0x342 ^ 0x21 ^ 0x9b ^ 0xa4cf7d75) {
                     case -2128155112:
-                        // pointerId holds a pointer index, so getX/getY and getPointerId all take
+                        // pointerIndex holds a pointer index, so getX/getY and getPointerId all take
                         // it as an index. The callback receives the stable ID from getPointerId,
                         // because indices shift when another finger lifts while IDs stay fixed for
                         // the whole gesture.
-                        callback.onPointerEvent(tracker.rotation, event.getActionMasked(), point.x, point.y, event.getPointerId(pointerId));
+                        callback.onPointerEvent(layout.rotation, event.getActionMasked(), point.x, point.y, event.getPointerId(pointerIndex));
                         state = "\u06e0\u06e4\u06e2\u06e0\u06db\u06e1\u06d8\u06e5\u06eb\u06dc\u06e5\u06d9\u06e7\u06e1\u06e2\u06d9\u06e1\u06d9\u06dc\u06d8\u06e5\u06da\u06da\u06e0\u06e7\u06e2\u06d6\u06e4\u06ec\u06e6\u06e2\u06e4\u06e0\u06eb\u06e7\u06d7\u06d9\u06da\u06df\u06e2\u06d8\u06d7\u06e0\u06e2\u06df\u06e4\u06e8\u06e0\u06d8\u06da\u06e2\u06e2";
                         continue;
                     case -2028086829:
@@ -97,7 +97,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                     case 1978445206:
                                                         // 5 is ACTION_POINTER_DOWN: a further finger touched
                                                         // while another is already down.
-                                                        checkState = poolType != 5
+                                                        checkState = maskedAction != 5
                                                                 ? "\u06d7\u06e1\u06e6\u06d8\u06e1\u06e2\u06ec\u06e4\u06d6\u06e7\u06e2\u06d6\u06dc\u06d8\u06e7\u06ec\u06e4\u06e0\u06d8\u06e5\u06df\u06d8\u06e8\u06d8\u06d6\u06e4\u06da\u06e7\u06d7\u06db\u06eb\u06e0\u06d8\u06eb\u06eb\u06e7\u06dc\u06e6\u06df\u06db\u06dc\u06db\u06e7\u06e0\u06e6\u06d8\u06e4\u06da\u06d8\u06d8\u06e5\u06df\u06e0\u06e8\u06e7\u06e4\u06e4\u06dc\u06d8"
                                                                 : "\u06e6\u06e0\u06e8\u06e0\u06df\u06e6\u06e5\u06ec\u06ec\u06e8\u06e2\u06d6\u06e4\u06e5\u06e6\u06d8\u06d9\u06da\u06e7\u06d9\u06ec\u06dc\u06d8\u06d7\u06e2\u06e2\u06db\u06e5\u06e1\u06d8\u06ec\u06d8\u06e1\u06e0\u06e7\u06dc\u06db\u06dc\u06d8\u06e7\u06e6\u06e7\u06e8\u06dc\u06e5\u06e5\u06da\u06e1\u06d8\u06d7\u06dc\u06e8\u06e0\u06da\u06da\u06d7\u06df\u06d9";
                                                         continue;
@@ -175,10 +175,10 @@ public final class GestureTouchListener implements View.OnTouchListener {
                             }
                         }
                     case -970741525:
-                        // index comes from getActionIndex. It names the pointer that went down or
+                        // actionIndex comes from getActionIndex. It names the pointer that went down or
                         // up in a pointer-down or pointer-up event, and is 0 for any other action.
                         // The callback gets that pointer's stable ID, not the index.
-                        callback.onPointerEvent(tracker.rotation, event.getActionMasked(), secondPoint.x, secondPoint.y, event.getPointerId(index));
+                        callback.onPointerEvent(layout.rotation, event.getActionMasked(), actionPoint.x, actionPoint.y, event.getPointerId(actionIndex));
                         state = "\u06db\u06db\u06d7\u06e5\u06db\u06e6\u06e8\u06dc\u06e5\u06e6\u06df\u06d9\u06e1\u06d8\u06ec\u06e7\u06e1\u06e0\u06d6\u06d8\u06d8\u06e2\u06d8\u06e8\u06e7\u06e7\u06ec\u06e7\u06e1\u06d9\u06e5\u06eb\u06e8\u06e4\u06ec\u06e8\u06d8\u06e7\u06da\u06e0\u06d8\u06eb\u06d6\u06d8\u06d9\u06d6\u06e7\u06d8\u06dc\u06ec\u06d6\u06ec\u06d6\u06d6\u06d8\u06df\u06dc";
                         continue;
                     case -966376889:
@@ -226,7 +226,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                     case 1261871224:
                                                         // 6 is ACTION_POINTER_UP: a finger lifted while at
                                                         // least one other stays down.
-                                                        checkState = poolType != 6
+                                                        checkState = maskedAction != 6
                                                                 ? "\u06da\u06e2\u06e8\u06da\u06e2\u06e1\u06e1\u06ec\u06e1\u06d8\u06db\u06e7\u06e8\u06d8\u06e4\u06e1\u06e0\u06d7\u06d8\u06e7\u06d8\u06e2\u06e7\u06e1\u06e5\u06d6\u06e4\u06dc\u06df\u06eb\u06d8"
                                                                 : "\u06e7\u06df\u06d6\u06da\u06d6\u06dc\u06d8\u06e7\u06d8\u06d8\u06d7\u06e4\u06e8\u06d8\u06df\u06e2\u06eb\u06e6\u06e7\u06d8\u06d8\u06d7\u06d8\u06e4\u06dc\u06d8\u06e2\u06e0\u06e1\u06e7\u06d8\u06d7\u06da\u06e5\u06d8\u06e6\u06ec\u06d6\u06d8\u06e4\u06e0\u06e0\u06da\u06e5\u06e1\u06d8\u06e7\u06e2\u06e5\u06d8\u06dc\u06e6\u06e5\u06d8\u06da\u06eb\u06ec\u06e6\u06d6\u06d8\u06da\u06e4\u06d8\u06d8";
                                                         continue;
@@ -245,24 +245,24 @@ public final class GestureTouchListener implements View.OnTouchListener {
                         // Resetting to 0 makes the per-pointer pass start at the first index on
                         // every event. Without it, a value left from an earlier pass could skip
                         // pointers.
-                        pointerId = 0;
+                        pointerIndex = 0;
                         continue;
                     case -316536386:
                         // getActionIndex is read once per event and stored, so the pointer-down/up
                         // report uses the same index for both its coordinates and its ID.
-                        index = event.getActionIndex();
+                        actionIndex = event.getActionIndex();
                         state = "\u06e4\u06e0\u06e0\u06e5\u06e8\u06dc\u06e0\u06df\u06dc\u06da\u06da\u06e8\u06e7\u06d8\u06ec\u06d7\u06eb\u06dc\u06d8\u06e0\u06d6\u06e0\u06ec\u06d8\u06d8\u06d9\u06e5\u06e6\u06d8\u06dc\u06da\u06eb\u06dc\u06ec\u06db\u06eb\u06d9\u06e8\u06d8\u06e1\u06e0\u06d8\u06e6\u06e2\u06d8\u06d8\u06db\u06dc\u06e8\u06d8\u06e7\u06d7\u06e8";
                         continue;
                     case -180653901:
                         state = "\u06d8\u06dc\u06e4\u06d9\u06d7\u06e8\u06d8\u06d7\u06d8\u06d6\u06e6\u06dc\u06d9\u06da\u06d9\u06d6\u06eb\u06da\u06d7\u06e7\u06dc\u06e6\u06d8\u06e4\u06ec\u06d8\u06d8\u06db\u06dc\u06dc\u06e0\u06e8\u06e8\u06e7\u06d7\u06e7\u06dc\u06e1\u06d8\u06d8";
-                        // The next index is computed into a temporary. pointerId is only advanced
+                        // The next index is computed into a temporary. pointerIndex is only advanced
                         // in a separate step, after the current index has been reported.
-                        nextPointerId = pointerId + 1;
+                        nextPointerIndex = pointerIndex + 1;
                         continue;
                     case -159523931:
                         // This is a separate width read for the action-index path. It is paired
-                        // with secondViewHeight, not with viewWidth.
-                        secondViewWidth = view.getWidth();
+                        // with actionViewHeight, not with viewWidth.
+                        actionViewWidth = view.getWidth();
                         state = "\u06e0\u06e2\u06e2\u06ec\u06d9\u06e1\u06d8\u06eb\u06d8\u06ec\u06ec\u06d6\u06d8\u06d8\u06db\u06e5\u06d8\u06d9\u06d9\u06d6\u06d8\u06e5\u06da\u06e0\u06e1\u06e6\u06e5\u06eb\u06e0\u06e8\u06d8\u06db\u06e8\u06d8\u06e4\u06e1\u06e6\u06d8\u06e7\u06e6\u06d8\u06e6\u06ec\u06d6\u06dc\u06dc\u06e1\u06d8";
                         continue;
                     case -93958597:
@@ -291,7 +291,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                         continue;
                                                     case 500921097:
                                                         // 1 is ACTION_UP: the last finger lifted.
-                                                        checkState = poolType != 1
+                                                        checkState = maskedAction != 1
                                                                 ? "\u06e8\u06d6\u06dc\u06dc\u06e4\u06eb\u06e8\u06eb\u06eb\u06e0\u06db\u06e1\u06d8\u06e5\u06e8\u06e7\u06dc\u06d8\u06dc\u06e0\u06e4\u06d7\u06e8\u06ec\u06e1\u06db\u06e4\u06e2\u06dc\u06eb\u06d9\u06dc\u06e5\u06df\u06e4\u06d8\u06d8\u06ec\u06d9\u06e1\u06ec\u06da\u06d6\u06e2\u06da\u06e1\u06d8\u06d6\u06ec\u06e0"
                                                                 : "\u06e2\u06dc\u06e5\u06d8\u06e0\u06ec\u06d6\u06d8\u06e6\u06db\u06d7\u06ec\u06da\u06d8\u06d8\u06e6\u06eb\u06e4\u06eb\u06e5\u06dc\u06d9\u06eb\u06d9\u06e6\u06e8\u06d6\u06d6\u06e6\u06e1\u06e4\u06e5\u06d9\u06e2\u06ec\u06e1\u06e0\u06d7\u06e1\u06d7\u06e5\u06d8\u06d6\u06e4\u06e6\u06d8\u06d6\u06da\u06db\u06eb\u06e2\u06d6\u06d8";
                                                         continue;
@@ -321,47 +321,47 @@ public final class GestureTouchListener implements View.OnTouchListener {
                         state = "\u06da\u06e2\u06e1\u06db\u06e1\u06dc\u06d8\u06d9\u06eb\u06ec\u06da\u06e1\u06db\u06da\u06da\u06dc\u06d8\u06da\u06e7\u06e5\u06dc\u06da\u06e5\u06d7\u06e7\u06e7\u06da\u06e8\u06da\u06e1\u06e2\u06e8\u06e4\u06df\u06e5\u06eb\u06e2\u06d6\u06d8";
                         // This advances the loop index to the value computed earlier. The bound
                         // test against getPointerCount() runs against this new value.
-                        pointerId = nextPointerId;
+                        pointerIndex = nextPointerIndex;
                         continue;
                     case 568753277:
                         break;
                     case 669050075:
                         {
                             // The result is discarded. The call's only effect is a
-                            // NullPointerException when the local tracker is null.
-                            tracker.getClass();
+                            // NullPointerException when the local layout is null.
+                            layout.getClass();
                             state = "\u06d7\u06da\u06d6\u06d8\u06e1\u06da\u06e4\u06e2\u06e5\u06e0\u06e1\u06e4\u06d6\u06e5\u06e4\u06d6\u06d8\u06df\u06ec\u06e5\u06db\u06e2\u06d9\u06e5\u06d9\u06e4\u06df\u06e2\u06e8\u06d8\u06e7\u06df\u06e6\u06e8\u06df\u06dc\u06d8\u06eb\u06d6\u06e5\u06d8\u06dc\u06d8\u06e5\u06d8\u06e7\u06d6\u06d6\u06d8";
                             continue;
                         }
                     case 949040142:
                         // This is a separate height read for the action-index path, matching
-                        // secondViewWidth.
-                        secondViewHeight = view.getHeight();
+                        // actionViewWidth.
+                        actionViewHeight = view.getHeight();
                         state = "\u06e5\u06e8\u06e8\u06da\u06d7\u06df\u06df\u06eb\u06e7\u06df\u06df\u06da\u06dc\u06e2\u06e5\u06e8\u06ec\u06eb\u06e8\u06d8\u06db\u06e0\u06db\u06e1\u06d8\u06df\u06db\u06e5\u06d8\u06e8\u06e2\u06df\u06da\u06db\u06db\u06e1\u06d6\u06ec\u06e7\u06dc\u06eb\u06e5\u06d7\u06ec\u06ec\u06d9\u06e1\u06e7\u06e1\u06e5\u06e8\u06d7\u06e8\u06d8\u06db\u06e7\u06e6\u06d8";
                         continue;
                     case 1272002580:
                         state = "\u06dc\u06d9\u06d6\u06d8\u06dc\u06d8\u06dc\u06e5\u06df\u06e6\u06e7\u06e7\u06e7\u06e8\u06d9\u06db\u06e8\u06d9\u06e2\u06dc\u06e6\u06dc\u06d8\u06e1\u06e0\u06e8\u06d8\u06e7\u06e1\u06dc\u06d8\u06dc\u06da\u06da";
                         continue;
                     case 1426153200:
-                        // The coordinates are read at index pointerId and normalized against the
+                        // The coordinates are read at index pointerIndex and normalized against the
                         // width and height read during this call. A resize between two events is
                         // therefore picked up on the next event.
-                        point = tracker.toNormalizedPoint(event.getX(pointerId), event.getY(pointerId), viewWidth, viewHeight);
+                        point = layout.toNormalizedPoint(event.getX(pointerIndex), event.getY(pointerIndex), viewWidth, viewHeight);
                         state = "\u06e1\u06da\u06df\u06e0\u06d9\u06e1\u06d8\u06e0\u06d9\u06e1\u06d7\u06dc\u06d8\u06e8\u06eb\u06e1\u06d8\u06e5\u06e2\u06d8\u06e8\u06e5\u06d6\u06e5\u06db\u06e4\u06d8\u06eb\u06e5\u06dc\u06e5\u06db";
                         continue;
                     case 1438392628:
-                        // The masked action strips the pointer-index bits, so poolType holds just
+                        // The masked action strips the pointer-index bits, so maskedAction holds just
                         // the action code. The tests below compare it with ACTION_DOWN (0),
                         // ACTION_UP (1), ACTION_MOVE (2), ACTION_POINTER_DOWN (5) and
                         // ACTION_POINTER_UP (6).
-                        poolType = event.getActionMasked();
+                        maskedAction = event.getActionMasked();
                         state = "\u06dc\u06e0\u06e5\u06eb\u06e2\u06e4\u06e2\u06db\u06e5\u06dc\u06e0\u06da\u06da\u06dc\u06e2\u06d7\u06e6\u06ec\u06d8\u06df\u06e4\u06dc\u06e1\u06e5\u06df\u06e5\u06e6\u06d8\u06e7\u06d6\u06d7\u06df\u06e5\u06d8\u06d8\u06dc\u06db\u06d7\u06d6\u06e8\u06df\u06d9\u06d8\u06db\u06d7\u06ec\u06e1\u06d8\u06e6\u06e4\u06eb\u06e7\u06e2\u06d7\u06df\u06d9\u06d6";
                         continue;
                     case 1475637279:
-                        // This path uses index (the acting pointer) together with its own
+                        // This path uses actionIndex (the acting pointer) together with its own
                         // width/height reads. It is kept separate from the per-pointer loop, which
-                        // uses pointerId with viewWidth and viewHeight.
-                        secondPoint = tracker.toNormalizedPoint(event.getX(index), event.getY(index), secondViewWidth, secondViewHeight);
+                        // uses pointerIndex with viewWidth and viewHeight.
+                        actionPoint = layout.toNormalizedPoint(event.getX(actionIndex), event.getY(actionIndex), actionViewWidth, actionViewHeight);
                         state = "\u06eb\u06e4\u06d8\u06eb\u06db\u06e4\u06d9\u06da\u06e6\u06d8\u06e2\u06dc\u06ec\u06ec\u06da\u06d7\u06db\u06db\u06e0\u06eb\u06ec\u06d6\u06d8\u06d7\u06e1\u06e7\u06d8\u06db\u06e0\u06dc\u06d8\u06e2\u06e4\u06e4\u06e2\u06e0\u06d8\u06d8\u06d7\u06e1\u06d8\u06dc\u06e8\u06df\u06d6\u06e5\u06d8\u06d6\u06e1\u06d8\u06d8\u06d7\u06e5\u06d9\u06e7\u06ec\u06d7\u06d7\u06db\u06e0";
                         continue;
                     case 1483825751:
@@ -382,7 +382,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                     case -2034828686:
                                                         // 0 is ACTION_DOWN: the first finger of a gesture
                                                         // touched.
-                                                        checkState = poolType != 0
+                                                        checkState = maskedAction != 0
                                                                 ? "\u06eb\u06e8\u06e4\u06dc\u06e6\u06ec\u06e0\u06ec\u06ec\u06d7\u06e4\u06e4\u06e4\u06e2\u06ec\u06d9\u06d6\u06e4\u06eb\u06e6\u06e0\u06df\u06e6\u06e2\u06e2\u06e8\u06d6\u06e5\u06e7\u06e2\u06d9\u06dc\u06e4\u06e6\u06d8\u06e5\u06d9\u06e0\u06d6\u06d6\u06d9\u06d6\u06e0\u06e5\u06d8\u06ec\u06da\u06e6\u06d8\u06d9\u06ec\u06e5\u06d8\u06e4\u06d7\u06e8"
                                                                 : "\u06d9\u06ec\u06e0\u06d9\u06d6\u06e7\u06eb\u06d7\u06db\u06e4\u06dc\u06e4\u06e7\u06dc\u06e5\u06e1\u06e1\u06dc\u06df\u06e0\u06d8\u06d8\u06e7\u06e1\u06e2\u06d9\u06d8\u06e6\u06db\u06ec\u06e1\u06d8\u06db\u06e5\u06d6\u06dc\u06e5\u06dc";
                                                         continue;
@@ -442,7 +442,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                     case -367464640:
                                                         // 2 is ACTION_MOVE. A single move event can carry
                                                         // positions for every pointer that is down.
-                                                        checkState = poolType != 2
+                                                        checkState = maskedAction != 2
                                                                 ? "\u06e4\u06dc\u06db\u06eb\u06db\u06e0\u06ec\u06e5\u06e2\u06d8\u06db\u06d6\u06d8\u06e4\u06eb\u06ec\u06dc\u06e0\u06dc\u06d8\u06dc\u06db\u06e2\u06e0\u06d8\u06e6\u06d8\u06e0\u06df\u06ec\u06d8\u06d7\u06d8\u06e0\u06eb\u06e6\u06d7\u06e2\u06da\u06d9\u06ec\u06e7\u06dc\u06d9\u06d9"
                                                                 : "\u06d9\u06d6\u06e8\u06d8\u06e1\u06e7\u06d7\u06eb\u06e6\u06eb\u06ec\u06ec\u06da\u06e7\u06ec\u06e2\u06d9\u06d8\u06da\u06e6\u06e6\u06df\u06e1\u06d9\u06e0\u06e1\u06e7\u06e4\u06da\u06e5\u06d8\u06d9\u06d7\u06da\u06e1\u06e0\u06d8\u06e0\u06df\u06dc\u06db\u06e2\u06df\u06d7\u06e5\u06d9\u06e4\u06eb\u06e2\u06d7\u06eb\u06d8\u06d8\u06e6\u06e2\u06dc";
                                                         continue;
@@ -493,11 +493,11 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                         checkState = "\u06d6\u06e0\u06e6\u06d8\u06db\u06e2\u06d7\u06e0\u06e7\u06e5\u06d8\u06e4\u06df\u06d8\u06d8\u06db\u06e6\u06db\u06da\u06db\u06e5\u06d8\u06e4\u06d7\u06e8\u06e0\u06d9\u06e6\u06ec\u06e6\u06d8\u06db\u06dc\u06db\u06e7\u06e1\u06e6\u06e1\u06e1\u06d8\u06e1\u06e6\u06e1\u06eb\u06e2\u06dc\u06e2\u06da\u06df\u06d7\u06e8\u06e5\u06d8";
                                                         continue;
                                                     case -846571368:
-                                                        // pointerId is used as a pointer index, not an ID.
+                                                        // pointerIndex is used as a pointer index, not an ID.
                                                         // Valid indices run from 0 to getPointerCount() - 1.
                                                         // For example, with three fingers down the indices
                                                         // are 0, 1 and 2, and 3 fails this test.
-                                                        checkState = pointerId < event.getPointerCount()
+                                                        checkState = pointerIndex < event.getPointerCount()
                                                                 ? "\u06d9\u06ec\u06eb\u06df\u06e2\u06dc\u06d8\u06dc\u06ec\u06e8\u06dc\u06ec\u06eb\u06e1\u06db\u06d9\u06e4\u06d7\u06e4\u06e2\u06d6\u06d6\u06d8\u06d6\u06d6\u06e8\u06d8\u06e5\u06e7\u06e5\u06d8\u06e2\u06d6\u06da\u06da\u06ec\u06dc\u06e6\u06eb\u06e1\u06e1\u06df\u06d8\u06e1\u06d9\u06e5\u06e8\u06d8\u06e1\u06d8\u06d7\u06e0\u06e0\u06d9\u06e8\u06d9\u06e8\u06d8"
                                                                 : "\u06e0\u06db\u06eb\u06dc\u06e5\u06e8\u06df\u06ec\u06e8\u06d8\u06e1\u06e7\u06e7\u06e8\u06e1\u06e6\u06db\u06e5\u06e7\u06d8\u06e1\u06e1\u06d8\u06d8\u06e4\u06da\u06d6\u06d8\u06eb\u06e5\u06d8\u06d8\u06e8\u06e7\u06e1\u06e8\u06e8\u06d7\u06ec\u06e7\u06e6";
                                                         continue;
@@ -523,7 +523,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                     case 2094526403:
                         // The field is copied into the shadowing local. Normalization and rotation
                         // reads in this call go through it.
-                        tracker = this.tracker;
+                        layout = this.layout;
                         state = "\u06da\u06d7\u06e5\u06d8\u06d9\u06d8\u06d9\u06d9\u06da\u06dc\u06d8\u06e8\u06dc\u06e7\u06d9\u06d8\u06d8\u06db\u06e7\u06e8\u06e0\u06e2\u06d6\u06d8\u06d9\u06e5\u06e7\u06ec\u06dc\u06e8\u06d8\u06d7\u06db\u06e1\u06d8\u06db\u06e7\u06db\u06da\u06d7\u06ec\u06d9\u06e8\u06e1\u06e1\u06da\u06d7\u06e8\u06e2\u06e5\u06d8\u06e1\u06e0\u06d8\u06e4\u06dc\u06d6\u06d8\u06d7\u06d6\u06ec";
                         continue;
                     default:
