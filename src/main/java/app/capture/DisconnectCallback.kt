@@ -2,12 +2,12 @@ package app.capture
 
 import app.connection.ConnectionHandler
 
-/** Forwards a disconnect id to the handler. */
+/** Forwards a close code to the handler. */
 class DisconnectCallback(private val receiver: ConnectionHandler) : (Int) -> Unit {
     /**
-     * Passes the id through unchanged; no filtering of repeated or unknown ids.
+     * Passes the code through unchanged; no filtering of repeated or unknown codes.
      */
-    override fun invoke(id: Int) {
-        receiver.onDisconnect(id)
+    override fun invoke(code: Int) {
+        receiver.onDisconnect(code)
     }
 }

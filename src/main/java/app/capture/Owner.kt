@@ -69,7 +69,7 @@ class Owner(
         }
     }
 
-    override fun onDisconnect(id: Int) {
+    override fun onDisconnect(code: Int) {
         client?.close()
     }
 

@@ -1,6 +1,6 @@
 package app.connection
 
-/** Told when a signalling connection closes; id is the WebSocket close code. */
+/** Told when a signalling connection closes; code is the WebSocket close code. */
 fun interface ConnectionHandler {
-    fun onDisconnect(id: Int)
+    fun onDisconnect(code: Int)
 }

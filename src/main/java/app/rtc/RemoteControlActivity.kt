@@ -24,7 +24,7 @@ class RemoteControlActivity : ComponentActivity() {
         val target = AddResponse(extras.getString("default_ip").orEmpty(), Device("", ""), extras.getString("connect_token").orEmpty())
         val layout = VideoRenderLayout(this)
         val progress = ProgressBar(this).also(layout::addView)
-        session = PeerSession(application, lifecycleScope, target, { layout.removeView(progress) }) { id -> if (id == 1000) finish() }
+        session = PeerSession(application, lifecycleScope, target, { layout.removeView(progress) }) { code -> if (code == 1000) finish() }
         layout.setOnTouchListener(GestureTouchListener(layout, session.channel))
         setContentView(layout)
         session.start()
