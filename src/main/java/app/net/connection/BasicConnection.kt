@@ -26,11 +26,11 @@ class BasicConnection(
     @Volatile
     private var closed = false
 
-    fun connect(event: AddResponse) {
+    fun connect(endpoint: AddResponse) {
         if (closed) return
-        val request = Request.Builder().url("ws://${event.outerHost}/?token=${event.connectToken}").build()
+        val request = Request.Builder().url("ws://${endpoint.outerHost}/?token=${endpoint.connectToken}").build()
         val old = webSocket
-        webSocket = client.newWebSocket(request, Listener(event))
+        webSocket = client.newWebSocket(request, Listener(endpoint))
         old?.close(1000, null)
     }
 
@@ -43,7 +43,7 @@ class BasicConnection(
         webSocket = null
     }
 
-    private inner class Listener(private val event: AddResponse) : WebSocketListener() {
+    private inner class Listener(private val endpoint: AddResponse) : WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, text: String) {
             scope.launch { onText(text) }
         }
@@ -61,7 +61,7 @@ class BasicConnection(
             if (socket !== this@BasicConnection.webSocket) return
             scope.launch {
                 onDisconnect(code)
-                if (!closed) basicConnectionOnClosed(this@BasicConnection, event)
+                if (!closed) reconnectAfterDelay(this@BasicConnection, endpoint)
             }
         }
     }
