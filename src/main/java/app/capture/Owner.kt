@@ -7,8 +7,8 @@ import app.lorvetor.Profile
 import app.net.connection.BasicConnection
 import app.rtc.SignalingSink
 import app.remote.RemoteUiState
-import app.screencapture.ActivityResultChecker
 import app.screencapture.PermissionGate
+import app.screencapture.ScreenCaptureConsent
 import app.signal.SimpleSignalMessage
 import app.socket.SocketSession
 import app.user.AddResponse
@@ -54,7 +54,7 @@ class Owner(
         }
         client?.close()
         client = SocketSession(ClientCloseLambda(this))
-        capture = ScreenCapture(ActivityResultChecker.activityResult?.data, profile.quality, profile.fps)
+        capture = ScreenCapture(ScreenCaptureConsent.activityResult?.data, profile.quality, profile.fps)
         notifications.notify(NOTIFICATION_ID, application.buildNotification(R.string.name, R.string.screen_shared))
         connection.send(SimpleSignalMessage(TypedMessage("""{"type":"ice","candidate":"device"}""")))
     }

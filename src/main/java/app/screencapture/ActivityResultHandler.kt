@@ -9,6 +9,6 @@ import androidx.activity.result.ActivityResult
 object ActivityResultHandler : (ActivityResult) -> Unit {
     override fun invoke(it: ActivityResult) {
         // Each result overwrites the one stored before; only the latest is kept.
-        ActivityResultChecker.activityResult = it
+        ScreenCaptureConsent.activityResult = it
     }
 }

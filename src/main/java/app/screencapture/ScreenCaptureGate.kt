@@ -23,7 +23,7 @@ class ScreenCaptureGate : PermissionGate() {
         launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler)
     }
 
-    override fun isEnabled(context: Context): Boolean = ActivityResultChecker.activityResult?.resultCode == Activity.RESULT_OK
+    override fun isEnabled(context: Context): Boolean = ScreenCaptureConsent.activityResult?.resultCode == Activity.RESULT_OK
 
     override suspend fun checkAvailable(context: Context, state: RemoteUiState): Boolean =
         state.allowControlSelf == true && isEnabled(context)

@@ -3,7 +3,7 @@ package app.screencapture
 import androidx.activity.result.ActivityResult
 
 /** The last answer to the screen-capture consent, kept for the capture that starts later. */
-object ActivityResultChecker {
+object ScreenCaptureConsent {
     @Volatile
     var activityResult: ActivityResult? = null
 }
