@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.MainThread;
 
-import app.hash.BoxLayout;
+import app.hash.Strings;
 import coil.target.Target;
 
 /**
@@ -35,7 +35,7 @@ public final class EmptyPainterCallbacks {
      * this Foo, use androidx.compose.foundation.Image."
      */
     public static void unsupported(String str) {
-        String hint = BoxLayout.concat("If you wish to display this ", str, ", use androidx.compose.foundation.Image.");
+        String hint = Strings.concat("If you wish to display this ", str, ", use androidx.compose.foundation.Image.");
         throw new IllegalArgumentException("Unsupported type: " + str + ". " + hint);
     }
 }

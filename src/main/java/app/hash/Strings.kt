@@ -1,7 +1,7 @@
 package app.hash
 
 /** String helper: concat joins its arguments into one string. */
-object BoxLayout {
+object Strings {
     @JvmStatic
     fun concat(vararg parts: Any?): String = parts.joinToString("")
 }
