@@ -15,7 +15,7 @@ import java.io.File
 
 /** The QR code of contentText; each new bitmap goes to onBitmapLoaded once. */
 @Composable
-fun ComposeCapture(contentText: String, onBitmapLoaded: (Bitmap) -> Unit): Painter {
+fun ComposeQrCode(contentText: String, onBitmapLoaded: (Bitmap) -> Unit): Painter {
     val bitmap = remember(contentText) {
         val matrix = QRCodeWriter().encode(contentText, BarcodeFormat.QR_CODE, 480, 480)
         val pixels = IntArray(matrix.width * matrix.height) { if (matrix[it % matrix.width, it / matrix.width]) Color.BLACK else Color.WHITE }

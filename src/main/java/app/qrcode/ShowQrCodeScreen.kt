@@ -76,7 +76,7 @@ fun QrCodeContent(
                 // ComposeQrCode image to display
                 // ---------------------
                 Image(
-                    painter = ComposeCapture(
+                    painter = ComposeQrCode(
                         contentText = uiState.qrCodeContent,
                         onBitmapLoaded = onQrCodeBitmapOk
                     ),
