@@ -6,13 +6,13 @@ import app.cache.SplitPair
 import com.torvitix.adbhelper.R
 import kotlinx.coroutines.launch
 
-fun ScanQrCodeViewModel.onImageDecoded(imagePath: String) {
+fun ScanQrCodeViewModel.onImageDecoded(decodedText: String) {
     viewModelScope.launch {
         try {
             // getOrThrow turns a parse failure into the catch branch, so no success message or
             // navigation follows a bad input.
-            SplitPair.parseOrError(imagePath).getOrThrow()
-            dataRepository.addScannedDevice(imagePath)
+            SplitPair.parseOrError(decodedText).getOrThrow()
+            dataRepository.addScannedDevice(decodedText)
             uiState = ScanQrCodeUiState(
                 userMessage = AppResources.getString(R.string.token_successfully_added),
                 imageDecoded = true
