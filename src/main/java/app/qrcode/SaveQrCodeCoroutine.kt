@@ -3,6 +3,7 @@ package app.qrcode
 import app.cache.AppResources
 import app.cache.SplitPair
 import app.util.picturePath
+import com.torvitix.adbhelper.R
 
 /**
  * Save ComposeQrCode to device storage
@@ -13,7 +14,7 @@ suspend fun saveQrCode(viewModel: ShowQrCodeViewModel) {
     // instead of an exception.
     runCatching {
         val bitmap = viewModel.uiState.qrCodeBitmap
-            ?: error(AppResources.getString(2131624262))
+            ?: error(AppResources.getString(R.string.qr_code_bitmap_missing))
         val content = viewModel.uiState.qrCodeContent
         // Validates first so that a parse error is reported with its message; the head!! below
         // relies on this check passing.
@@ -22,11 +23,11 @@ suspend fun saveQrCode(viewModel: ShowQrCodeViewModel) {
         val filename = picturePath(head)
         saveQrCodeBitmap(bitmap, viewModel.tag, filename)
         viewModel.uiState = viewModel.uiState.copy(
-            userMessage = AppResources.getString(2131624255) + filename
+            userMessage = AppResources.getString(R.string.qr_code_saved_to) + filename
         )
     }.onFailure {
         viewModel.uiState = viewModel.uiState.copy(
-            userMessage = AppResources.getString(2131624256) + it.message
+            userMessage = AppResources.getString(R.string.qr_code_save_failed) + it.message
         )
     }
 }
