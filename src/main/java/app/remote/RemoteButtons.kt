@@ -44,40 +44,40 @@ import theme.LocalSnackbarHost
  * where the code of a device to connect to is typed; the connection asks for its password.
  */
 @Composable
-fun RemoteButtons(uiState: RemoteUiState, callbacks: ActionCallbacks) {
+fun RemoteButtons(uiState: RemoteUiState, viewModel: RemoteViewModel) {
     val hostState = LocalSnackbarHost.current ?: remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val keyboardController = LocalSoftwareKeyboardController.current
     val navController = LocalNavController.current
-    LaunchedEffect(Unit) { callbacks.refreshUser() }
-    callbacks.captureGate.Content()
+    LaunchedEffect(Unit) { viewModel.refreshUser() }
+    viewModel.captureGate.Content()
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         AnimatedVisibility(visible = uiState.selfDevice != null) {
-            AnimatedControlContent(uiState.selfDevice, callbacks::editCode, 0, callbacks::copyPassword) {
-                scope.launch { callbacks.register() }
+            AnimatedControlContent(uiState.selfDevice, viewModel::editCode, 0, viewModel::copyPassword) {
+                scope.launch { viewModel.register() }
             }(this, currentComposer, 0)
         }
-        ToggleRow(R.string.allow_control, uiState.allowControlSelf) { callbacks.setAllowControlSelf(it) }
+        ToggleRow(R.string.allow_control, uiState.allowControlSelf) { viewModel.setAllowControlSelf(it) }
         ToggleRow(R.string.unattended, uiState.unattendedServiceEnabled) { checked ->
-            if (checked && !callbacks.remoteServicesEnabled()) {
-                scope.launch { showRemoteServicesSnackbar(hostState, callbacks) }
+            if (checked && !viewModel.remoteServicesEnabled()) {
+                scope.launch { showRemoteServicesSnackbar(hostState, viewModel) }
                 Result.success(Unit)
-            } else callbacks.setUnattendedServiceEnabled(checked)
+            } else viewModel.setUnattendedServiceEnabled(checked)
         }
         val code = uiState.inputDeviceCode ?: return@Column
-        PasswordInput(code, { callbacks.knownPassword(code) }, { callbacks.use(code, it) }) { startInputDialog ->
+        PasswordInput(code, { viewModel.knownPassword(code) }, { viewModel.use(code, it) }) { startInputDialog ->
             ControlPanelContent(
                 isLoading = !uiState.showProgressDialog,
                 secret = code,
                 changedFlags = 0,
                 secretLabel = stringResource(R.string.connect_to_device),
-                onSecretChange = callbacks::setInputDeviceCode,
+                onSecretChange = viewModel::setInputDeviceCode,
                 hint = stringResource(R.string.device_code),
                 onFirst = ControlClickHandler(
-                    { callbacks.knownPassword(code) }, uiState.pendingDevice, scope, startInputDialog,
+                    { viewModel.knownPassword(code) }, uiState.pendingDevice, scope, startInputDialog,
                     keyboardController, hostState, { navController?.navigate("scan-qr-code") },
                 ),
-                onSecond = { callbacks.setInputDeviceCode(null) },
+                onSecond = { viewModel.setInputDeviceCode(null) },
                 firstText = stringResource(R.string.connect),
                 secondText = stringResource(R.string.cancel),
             )(currentComposer, 0)

@@ -6,12 +6,12 @@ import app.cache.AppResources
 import com.torvitix.adbhelper.R
 
 /** Tells that the remote services are not enabled; its action opens their settings. */
-suspend fun showRemoteServicesSnackbar(snackbarHostState: SnackbarHostState, callbacks: ActionCallbacks) =
-    ShowSnackBarCoroutine(snackbarHostState, callbacks).run()
+suspend fun showRemoteServicesSnackbar(snackbarHostState: SnackbarHostState, viewModel: RemoteViewModel) =
+    ShowSnackBarCoroutine(snackbarHostState, viewModel).run()
 
 private class ShowSnackBarCoroutine(
     private val snackbarHostState: SnackbarHostState,
-    private val onActionPerformed: ActionCallbacks
+    private val onActionPerformed: RemoteViewModel
 ) {
 
     suspend fun run() {

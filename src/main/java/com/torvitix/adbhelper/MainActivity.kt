@@ -12,7 +12,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import app.config.AdConfig
 import app.devices.DevicesViewModel
-import app.remote.ActionCallbacks
+import app.remote.RemoteViewModel
 import app.ui.main.CreationExtrasGetter
 import app.ui.main.MainTab
 import app.ui.main.MainUiState
@@ -30,7 +30,7 @@ import theme.AppTheme
 class MainActivity : ComponentActivity() {
     val interFullAdHolder = InterFullAdHolder(PreloadInterFullAdDelegate(this, AdConfig.DEFAULT.interstitialFullUnitId))
 
-    private val remoteViewModel by appViewModel<ActionCallbacks>()
+    private val remoteViewModel by appViewModel<RemoteViewModel>()
     private val devicesViewModel by appViewModel<DevicesViewModel>()
     private val userViewModel by appViewModel<UserViewModel>()
 

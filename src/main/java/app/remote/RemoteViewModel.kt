@@ -21,7 +21,7 @@ import app.ui.main.MainViewModel
  * signalling connection, on which controllers reach it (Owner); the toggles; the code typed to
  * connect to another device. Invoked, it opens the system settings of the remote services.
  */
-class ActionCallbacks(app: Application) : MainViewModel(app), () -> Unit {
+class RemoteViewModel(app: Application) : MainViewModel(app), () -> Unit {
     private val uiState = mutableStateOf(RemoteUiState(), neverEqualPolicy())
     val captureGate = ScreenCaptureGate()
     private val owner = Owner(app, viewModelScope, captureGate) { uiState.value }
