@@ -44,7 +44,7 @@ import theme.LocalSnackbarHost
  * where the code of a device to connect to is typed; the connection asks for its password.
  */
 @Composable
-fun RemoteButtons(uiState: RemoteUiState, viewModel: RemoteViewModel) {
+fun RemoteScreen(uiState: RemoteUiState, viewModel: RemoteViewModel) {
     val hostState = LocalSnackbarHost.current ?: remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val keyboardController = LocalSoftwareKeyboardController.current

@@ -2,7 +2,7 @@ package app.ui.main
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.remote.RemoteButtons
+import app.remote.RemoteScreen
 
 /**
  * Destination content for the remote screen; the back stack entry is ignored.
@@ -14,6 +14,6 @@ internal class RemoteScreenLambda(
     @Composable
     operator fun invoke(entry: NavBackStackEntry) {
         // State and view model come from the constructor, so they are fixed for this instance.
-        RemoteButtons(uiState.remoteUiState, viewModels.remoteViewModel)
+        RemoteScreen(uiState.remoteUiState, viewModels.remoteViewModel)
     }
 }
