@@ -74,7 +74,7 @@ fun RemoteScreen(uiState: RemoteUiState, viewModel: RemoteViewModel) {
                 onSecretChange = viewModel::setInputDeviceCode,
                 hint = stringResource(R.string.device_code),
                 onFirst = ControlClickHandler(
-                    { viewModel.knownPassword(code) }, uiState.pendingDevice, scope, startInputDialog,
+                    { viewModel.knownPassword(code) }, uiState.signedInUser, scope, startInputDialog,
                     keyboardController, hostState, { navController?.navigate("scan-qr-code") },
                 ),
                 onSecond = { viewModel.setInputDeviceCode(null) },

@@ -27,5 +27,5 @@ data class RemoteUiState(
      * Declared in the body, so it is left out of equals, hashCode, copy and toString.
      */
     var modalBottomSheetState: ModalBottomSheetState? = null
-    var pendingDevice: UserProfile? = null
+    var signedInUser: UserProfile? = null
 }

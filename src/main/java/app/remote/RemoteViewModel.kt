@@ -42,7 +42,7 @@ class RemoteViewModel(app: Application) : MainViewModel(app), () -> Unit {
     /** The signed-in user (the target a connection needs) and their devices, whose passwords are known. */
     suspend fun refreshUser() {
         val user = dataRepository.fetchUserProfile().getOrNull()
-        update { copy() }.pendingDevice = user
+        update { copy() }.signedInUser = user
         ownDevices = if (user == null) emptyList() else dataRepository.fetchOwnDevices(false).getOrDefault(emptyList())
     }
 
@@ -87,7 +87,7 @@ class RemoteViewModel(app: Application) : MainViewModel(app), () -> Unit {
     private fun update(change: RemoteUiState.() -> RemoteUiState): RemoteUiState {
         val old = uiState.value
         return old.change().also {
-            it.pendingDevice = old.pendingDevice
+            it.signedInUser = old.signedInUser
             it.modalBottomSheetState = old.modalBottomSheetState
             uiState.value = it
         }
