@@ -21,8 +21,8 @@ class AnimatedControlContent(
     private val account: Device?,
     private val onEdit: () -> Unit,
     private val changed: Int,
-    private val ppc: () -> Unit,
-    private val spc: () -> Unit
+    private val onCopyPassword: () -> Unit,
+    private val onRefreshPassword: () -> Unit
 ) : @Composable ((AnimatedVisibilityScope, Composer?, Int) -> Unit) {
 
     /**
@@ -43,7 +43,7 @@ class AnimatedControlContent(
                     text = item.code,
                     onClick = onEdit
                 )
-                // Shows the account password, with ppc and spc passed through unchanged, and a button
+                // Shows the account password, with onCopyPassword and onRefreshPassword passed through unchanged, and a button
                 // that shows the code and password as a QR code.
                 val navController = LocalNavController.current
                 ControlButtonGroup(
@@ -51,8 +51,8 @@ class AnimatedControlContent(
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     primary = item.password,
-                    ppc = ppc,
-                    spc = spc
+                    onPrimaryClick = onCopyPassword,
+                    onRefreshClick = onRefreshPassword
                 ) {
                     IconButton(onClick = { navController?.navigate("show-qr-code/${item.code}:${item.password}") }) {
                         Icon(painterResource(R.drawable.qrcode), stringResource(R.string.show_qr_code))

@@ -101,12 +101,12 @@ fun ControlButton(modifier: Modifier, text: String?, onClick: () -> Unit) {
     }
 }
 
-/** The primary text as a button (ppc), with a refresh button beside it (spc), then what trailing shows. */
+/** The primary text as a button (onPrimaryClick), with a refresh button beside it (onRefreshClick), then what trailing shows. */
 @Composable
-fun ControlButtonGroup(modifier: Modifier, primary: String, ppc: () -> Unit, spc: () -> Unit, trailing: @Composable () -> Unit = {}) {
+fun ControlButtonGroup(modifier: Modifier, primary: String, onPrimaryClick: () -> Unit, onRefreshClick: () -> Unit, trailing: @Composable () -> Unit = {}) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        OutlinedButton(onClick = ppc, modifier = Modifier.weight(1f)) { Text(primary) }
-        IconButton(onClick = spc) { Icon(ImageVector.vectorResource(R.drawable.ic_refresh), stringResource(R.string.refresh)) }
+        OutlinedButton(onClick = onPrimaryClick, modifier = Modifier.weight(1f)) { Text(primary) }
+        IconButton(onClick = onRefreshClick) { Icon(ImageVector.vectorResource(R.drawable.ic_refresh), stringResource(R.string.refresh)) }
         trailing()
     }
 }
