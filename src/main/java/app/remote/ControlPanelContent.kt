@@ -17,11 +17,11 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * Renders the pairing panel. Here isLoading is used inverted: true means idle, so the buttons are
- * enabled and the progress bar is hidden.
+ * Renders the pairing panel. While enabled is true the buttons and the field are enabled and the
+ * progress bar is hidden.
  */
 class ControlPanelContent(
-    private val isLoading: Boolean,
+    private val enabled: Boolean,
     private val secret: String,
     private val changedFlags: Int,
     private val secretLabel: String,
@@ -36,8 +36,8 @@ class ControlPanelContent(
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // The progress bar is shown while the actions are disabled
-        if (!isLoading) {
-            // Drawn above the column, at full width, only while isLoading is false.
+        if (!enabled) {
+            // Drawn above the column, at full width, only while enabled is false.
             LinearProgressIndicator(
                 modifier = Modifier.fillMaxWidth(),
                 color = LocalAppColors.current.progress
@@ -67,9 +67,9 @@ class ControlPanelContent(
                     bottom = 0.dp
                 )
             ) {
-                // enabled receives the same isLoading flag that enables the buttons below.
+                // enabled receives the same flag that enables the buttons below.
                 PairingTextField(
-                    enabled = isLoading,
+                    enabled = enabled,
                     value = secret,
                     onValueChange = onSecretChange,
                     hint = hint
@@ -77,12 +77,12 @@ class ControlPanelContent(
             }
             // Buttons sit at the end of the row, firstText before secondText.
             Row(modifier = Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
-                // Both buttons share isLoading, so they are enabled and disabled together and
+                // Both buttons share enabled, so they are enabled and disabled together and
                 // opposite to the progress bar.
-                TextButton(onClick = onFirst, enabled = isLoading) {
+                TextButton(onClick = onFirst, enabled = enabled) {
                     Text(text = firstText)
                 }
-                TextButton(onClick = onSecond, enabled = isLoading) {
+                TextButton(onClick = onSecond, enabled = enabled) {
                     Text(text = secondText)
                 }
             }

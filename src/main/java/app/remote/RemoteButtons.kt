@@ -67,7 +67,7 @@ fun RemoteScreen(uiState: RemoteUiState, viewModel: RemoteViewModel) {
         val code = uiState.inputDeviceCode ?: return@Column
         PasswordInput(code, { viewModel.knownPassword(code) }, { viewModel.use(code, it) }) { startInputDialog ->
             ControlPanelContent(
-                isLoading = !uiState.showProgressDialog,
+                enabled = !uiState.showProgressDialog,
                 secret = code,
                 changedFlags = 0,
                 secretLabel = stringResource(R.string.connect_to_device),
