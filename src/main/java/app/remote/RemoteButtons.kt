@@ -122,15 +122,15 @@ fun TwoButtonDialog(text: String, onClick: () -> Unit, secondaryText: String, on
 }
 
 /**
- * A switch showing flag (disabled while it is not known, a spinner while updateText runs with the
+ * A switch showing flag (disabled while it is not known, a spinner while update runs with the
  * new value); the switch follows flag, so a failed update leaves it as it was.
  */
 @Composable
-fun ToggleControl(flag: Boolean?, enabled: Boolean, updateText: suspend (Boolean) -> Result<Unit>) {
+fun ToggleControl(flag: Boolean?, enabled: Boolean, update: suspend (Boolean) -> Result<Unit>) {
     val loading = remember { mutableStateOf(false) }
     val checked = remember { mutableStateOf(false) }
     val observer = remember { LoadingSnackbarObserver(loading) }
-    val onChange = (suspend { CheckedChangeCoroutine(updateText, checked).run() }).rememberLoadingAction { observer(it) }
+    val onChange = (suspend { CheckedChangeCoroutine(update, checked).run() }).rememberLoadingAction { observer(it) }
     LoadingBox(loading = loading.value, checked = flag, enabled = enabled && flag != null) {
         checked.value = it
         onChange()

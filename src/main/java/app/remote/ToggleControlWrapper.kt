@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 // Restarts ToggleControl with the captured arguments on recomposition
-class LaunchedEffectWrapper(
+class ToggleControlWrapper(
     private val flag: Boolean?,
     private val enabled: Boolean,
     private val block: suspend (Boolean) -> Result<Unit>,
@@ -14,11 +14,11 @@ class LaunchedEffectWrapper(
 
     @Composable
     override fun invoke(composer: Composer?, changed: Int) {
-        // block is passed as updateText; the Compose compiler passes the composer and flags itself.
+        // block is passed as update; the Compose compiler passes the composer and flags itself.
         ToggleControl(
             flag = flag,
             enabled = enabled,
-            updateText = block
+            update = block
         )
     }
 
