@@ -53,7 +53,7 @@ class Owner(
             return
         }
         client?.close()
-        client = SocketSession(ClientCloseLambda(this))
+        client = SocketSession(ClientCloseHandler(this))
         capture = ScreenCapture(ScreenCaptureConsent.activityResult?.data, profile.quality, profile.fps)
         notifications.notify(NOTIFICATION_ID, application.buildNotification(R.string.name, R.string.screen_shared))
         connection.send(SimpleSignalMessage(TypedMessage("""{"type":"ice","candidate":"device"}""")))

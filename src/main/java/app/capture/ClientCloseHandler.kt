@@ -5,7 +5,7 @@ import app.socket.SocketSession
 /**
  * Invoked with the closing session, which is ignored; only the owner's listener is told.
  */
-class ClientCloseLambda(private val owner: Owner) : (SocketSession) -> Unit {
+class ClientCloseHandler(private val owner: Owner) : (SocketSession) -> Unit {
     override fun invoke(client: SocketSession) {
         owner.socketListener.onClientClosed()
     }
