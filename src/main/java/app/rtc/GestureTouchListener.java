@@ -97,7 +97,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                     case 1978445206:
                                                         // 5 is ACTION_POINTER_DOWN: a further finger touched
                                                         // while another is already down.
-                                                        checkState = maskedAction != 5
+                                                        checkState = maskedAction != MotionEvent.ACTION_POINTER_DOWN
                                                                 ? "\u06d7\u06e1\u06e6\u06d8\u06e1\u06e2\u06ec\u06e4\u06d6\u06e7\u06e2\u06d6\u06dc\u06d8\u06e7\u06ec\u06e4\u06e0\u06d8\u06e5\u06df\u06d8\u06e8\u06d8\u06d6\u06e4\u06da\u06e7\u06d7\u06db\u06eb\u06e0\u06d8\u06eb\u06eb\u06e7\u06dc\u06e6\u06df\u06db\u06dc\u06db\u06e7\u06e0\u06e6\u06d8\u06e4\u06da\u06d8\u06d8\u06e5\u06df\u06e0\u06e8\u06e7\u06e4\u06e4\u06dc\u06d8"
                                                                 : "\u06e6\u06e0\u06e8\u06e0\u06df\u06e6\u06e5\u06ec\u06ec\u06e8\u06e2\u06d6\u06e4\u06e5\u06e6\u06d8\u06d9\u06da\u06e7\u06d9\u06ec\u06dc\u06d8\u06d7\u06e2\u06e2\u06db\u06e5\u06e1\u06d8\u06ec\u06d8\u06e1\u06e0\u06e7\u06dc\u06db\u06dc\u06d8\u06e7\u06e6\u06e7\u06e8\u06dc\u06e5\u06e5\u06da\u06e1\u06d8\u06d7\u06dc\u06e8\u06e0\u06da\u06da\u06d7\u06df\u06d9";
                                                         continue;
@@ -148,7 +148,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                         // secondary pointer lifting gives ACTION_POINTER_UP
                                                         // (6) in the low byte plus its index bits, so that
                                                         // case never matches here.
-                                                        checkState = event.getAction() == 1
+                                                        checkState = event.getAction() == MotionEvent.ACTION_UP
                                                                 ? "\u06d9\u06d8\u06df\u06d6\u06d9\u06ec\u06e0\u06e2\u06e1\u06d8\u06e0\u06d7\u06e8\u06e5\u06e0\u06ec\u06d8\u06d8\u06d7\u06d6\u06e8\u06d6\u06d6\u06e2\u06dc\u06dc\u06d8\u06e6\u06dc\u06e6"
                                                                 : "\u06df\u06d6\u06db\u06da\u06e6\u06da\u06ec\u06dc\u06d6\u06dc\u06d6\u06e5\u06df\u06da\u06d6\u06da\u06d6\u06e6\u06d8\u06d9\u06e8\u06eb\u06d9\u06e2\u06eb\u06e1\u06e5\u06e8\u06e7\u06e8\u06ec\u06df\u06df\u06e8\u06dc\u06e6\u06e7\u06d8\u06e4\u06d8\u06d8\u06eb\u06e4\u06d7";
                                                         continue;
@@ -226,7 +226,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                     case 1261871224:
                                                         // 6 is ACTION_POINTER_UP: a finger lifted while at
                                                         // least one other stays down.
-                                                        checkState = maskedAction != 6
+                                                        checkState = maskedAction != MotionEvent.ACTION_POINTER_UP
                                                                 ? "\u06da\u06e2\u06e8\u06da\u06e2\u06e1\u06e1\u06ec\u06e1\u06d8\u06db\u06e7\u06e8\u06d8\u06e4\u06e1\u06e0\u06d7\u06d8\u06e7\u06d8\u06e2\u06e7\u06e1\u06e5\u06d6\u06e4\u06dc\u06df\u06eb\u06d8"
                                                                 : "\u06e7\u06df\u06d6\u06da\u06d6\u06dc\u06d8\u06e7\u06d8\u06d8\u06d7\u06e4\u06e8\u06d8\u06df\u06e2\u06eb\u06e6\u06e7\u06d8\u06d8\u06d7\u06d8\u06e4\u06dc\u06d8\u06e2\u06e0\u06e1\u06e7\u06d8\u06d7\u06da\u06e5\u06d8\u06e6\u06ec\u06d6\u06d8\u06e4\u06e0\u06e0\u06da\u06e5\u06e1\u06d8\u06e7\u06e2\u06e5\u06d8\u06dc\u06e6\u06e5\u06d8\u06da\u06eb\u06ec\u06e6\u06d6\u06d8\u06da\u06e4\u06d8\u06d8";
                                                         continue;
@@ -291,7 +291,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                         continue;
                                                     case 500921097:
                                                         // 1 is ACTION_UP: the last finger lifted.
-                                                        checkState = maskedAction != 1
+                                                        checkState = maskedAction != MotionEvent.ACTION_UP
                                                                 ? "\u06e8\u06d6\u06dc\u06dc\u06e4\u06eb\u06e8\u06eb\u06eb\u06e0\u06db\u06e1\u06d8\u06e5\u06e8\u06e7\u06dc\u06d8\u06dc\u06e0\u06e4\u06d7\u06e8\u06ec\u06e1\u06db\u06e4\u06e2\u06dc\u06eb\u06d9\u06dc\u06e5\u06df\u06e4\u06d8\u06d8\u06ec\u06d9\u06e1\u06ec\u06da\u06d6\u06e2\u06da\u06e1\u06d8\u06d6\u06ec\u06e0"
                                                                 : "\u06e2\u06dc\u06e5\u06d8\u06e0\u06ec\u06d6\u06d8\u06e6\u06db\u06d7\u06ec\u06da\u06d8\u06d8\u06e6\u06eb\u06e4\u06eb\u06e5\u06dc\u06d9\u06eb\u06d9\u06e6\u06e8\u06d6\u06d6\u06e6\u06e1\u06e4\u06e5\u06d9\u06e2\u06ec\u06e1\u06e0\u06d7\u06e1\u06d7\u06e5\u06d8\u06d6\u06e4\u06e6\u06d8\u06d6\u06da\u06db\u06eb\u06e2\u06d6\u06d8";
                                                         continue;
@@ -382,7 +382,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                     case -2034828686:
                                                         // 0 is ACTION_DOWN: the first finger of a gesture
                                                         // touched.
-                                                        checkState = maskedAction != 0
+                                                        checkState = maskedAction != MotionEvent.ACTION_DOWN
                                                                 ? "\u06eb\u06e8\u06e4\u06dc\u06e6\u06ec\u06e0\u06ec\u06ec\u06d7\u06e4\u06e4\u06e4\u06e2\u06ec\u06d9\u06d6\u06e4\u06eb\u06e6\u06e0\u06df\u06e6\u06e2\u06e2\u06e8\u06d6\u06e5\u06e7\u06e2\u06d9\u06dc\u06e4\u06e6\u06d8\u06e5\u06d9\u06e0\u06d6\u06d6\u06d9\u06d6\u06e0\u06e5\u06d8\u06ec\u06da\u06e6\u06d8\u06d9\u06ec\u06e5\u06d8\u06e4\u06d7\u06e8"
                                                                 : "\u06d9\u06ec\u06e0\u06d9\u06d6\u06e7\u06eb\u06d7\u06db\u06e4\u06dc\u06e4\u06e7\u06dc\u06e5\u06e1\u06e1\u06dc\u06df\u06e0\u06d8\u06d8\u06e7\u06e1\u06e2\u06d9\u06d8\u06e6\u06db\u06ec\u06e1\u06d8\u06db\u06e5\u06d6\u06dc\u06e5\u06dc";
                                                         continue;
@@ -442,7 +442,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                                     case -367464640:
                                                         // 2 is ACTION_MOVE. A single move event can carry
                                                         // positions for every pointer that is down.
-                                                        checkState = maskedAction != 2
+                                                        checkState = maskedAction != MotionEvent.ACTION_MOVE
                                                                 ? "\u06e4\u06dc\u06db\u06eb\u06db\u06e0\u06ec\u06e5\u06e2\u06d8\u06db\u06d6\u06d8\u06e4\u06eb\u06ec\u06dc\u06e0\u06dc\u06d8\u06dc\u06db\u06e2\u06e0\u06d8\u06e6\u06d8\u06e0\u06df\u06ec\u06d8\u06d7\u06d8\u06e0\u06eb\u06e6\u06d7\u06e2\u06da\u06d9\u06ec\u06e7\u06dc\u06d9\u06d9"
                                                                 : "\u06d9\u06d6\u06e8\u06d8\u06e1\u06e7\u06d7\u06eb\u06e6\u06eb\u06ec\u06ec\u06da\u06e7\u06ec\u06e2\u06d9\u06d8\u06da\u06e6\u06e6\u06df\u06e1\u06d9\u06e0\u06e1\u06e7\u06e4\u06da\u06e5\u06d8\u06d9\u06d7\u06da\u06e1\u06e0\u06d8\u06e0\u06df\u06dc\u06db\u06e2\u06df\u06d7\u06e5\u06d9\u06e4\u06eb\u06e2\u06d7\u06eb\u06d8\u06d8\u06e6\u06e2\u06dc";
                                                         continue;
