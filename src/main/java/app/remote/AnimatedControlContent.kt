@@ -30,7 +30,7 @@ class AnimatedControlContent(
      * used.
      */
     @Composable
-    override fun invoke(visible: AnimatedVisibilityScope, composer: Composer?, changed: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer?, changed: Int) {
         account?.let { item ->
             Column(
                 verticalArrangement = Arrangement.Top,
