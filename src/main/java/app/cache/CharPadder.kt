@@ -1,6 +1,5 @@
 package app.cache
 
-import androidx.compose.animation.c_2
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,7 +12,7 @@ class CharPadder(val text: Ref.ObjectRef<String>) : Function2<Int, Char, Unit> {
      * @param char The char to append
      */
     override fun invoke(j: Int, char: Char) {
-        text.element = c_2
-            .b(StringBuilder(), text.element, char)
+        text.element = StringAppender
+            .append(StringBuilder(), text.element, char)
     }
 }

@@ -1,6 +1,5 @@
 package app.cache
 
-import androidx.compose.animation.c_2
 import kotlin.jvm.internal.Ref
 
 class CharRepeater(
@@ -18,8 +17,8 @@ class CharRepeater(
     override fun invoke(j: Int, char: Char) {
         // Read before reassignment, so the action gets the length prior to this char.
         val previous = text.element.length
-        text.element = c_2
-            .b(StringBuilder(), text.element, char)
+        text.element = StringAppender
+            .append(StringBuilder(), text.element, char)
         // The action receives the following index and the old length.
         action(j + 1, previous)
     }

@@ -1,6 +1,5 @@
 package app.cache
 
-import androidx.compose.animation.c_2
 import kotlin.jvm.internal.Ref
 
 class SpacePadder(val text: Ref.ObjectRef<String>) : Function1<Int, Unit> {
@@ -9,8 +8,8 @@ class SpacePadder(val text: Ref.ObjectRef<String>) : Function1<Int, Unit> {
      * @param i The current index, not used
      */
     override fun invoke(i: Int) {
-        // Replaces the shared string with c_2.b's result; the index argument is ignored.
-        text.element = c_2
-            .b(StringBuilder(), text.element, ' ')
+        // Replaces the shared string with StringAppender.append's result; the index argument is ignored.
+        text.element = StringAppender
+            .append(StringBuilder(), text.element, ' ')
     }
 }

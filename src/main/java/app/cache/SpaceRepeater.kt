@@ -1,6 +1,5 @@
 package app.cache
 
-import androidx.compose.animation.c_2
 import kotlin.jvm.internal.Ref
 
 class SpaceRepeater(
@@ -18,8 +17,8 @@ class SpaceRepeater(
         // Must be captured before text.element is replaced, or the action would see the new
         // length.
         val previous = text.element.length
-        text.element = c_2
-            .b(StringBuilder(), text.element, ' ')
+        text.element = StringAppender
+            .append(StringBuilder(), text.element, ' ')
         // For example, i = 2 and a length of 5 pass (3, 5).
         action(i + 1, previous)
     }
