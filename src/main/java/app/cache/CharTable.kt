@@ -7,7 +7,7 @@ object CharTable {
     val symbols: List<Char> = CharSource.chars
 
     @JvmField
-    val symbolCache = ArrayList<CharAvoidingMatcher>(symbols.size)
+    val symbolCache = ArrayList<SingleCharMatcher>(symbols.size)
 
     /**
      * Built once when the object initializes, one matcher per symbol in the same order, so cache
@@ -15,7 +15,7 @@ object CharTable {
      */
     init {
         for (x in symbols) {
-            symbolCache.add(CharAvoidingMatcher(x))
+            symbolCache.add(SingleCharMatcher(x))
         }
     }
 
@@ -24,8 +24,8 @@ object CharTable {
     fun findChar(input: String): Char? {
         // Order decides the result: when several matchers accept, the earliest symbol wins.
         for (x in symbolCache) {
-            if (x.avoids(input)) {
-                return x.excluded
+            if (x.containsOnce(input)) {
+                return x.symbol
             }
         }
         return null

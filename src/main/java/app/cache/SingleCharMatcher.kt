@@ -2,11 +2,11 @@ package app.cache
 
 import java.util.regex.Pattern
 
-class CharAvoidingMatcher(val excluded: Char) {
+class SingleCharMatcher(val symbol: Char) {
     // True when the input contains the character exactly once.
-    fun avoids(input: String): Boolean {
+    fun containsOnce(input: String): Boolean {
         // With 'a', "bab" matches; "baab" and "bb" do not.
-        val pattern = "^[^" + excluded + "]*" + Pattern.quote(excluded.toString()) + "[^" + excluded + "]*$"
+        val pattern = "^[^" + symbol + "]*" + Pattern.quote(symbol.toString()) + "[^" + symbol + "]*$"
         return Pattern.compile(pattern).matcher(input).matches()
     }
 }
