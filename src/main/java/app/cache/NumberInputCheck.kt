@@ -1,6 +1,6 @@
 package app.cache
 
-class IndexRangeReplacer (val chars: List<Char>, val callback: (String) -> Unit) : (Any?) -> Unit {
+class NumberInputCheck (val chars: List<Char>, val callback: (String) -> Unit) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // A null or non-String argument throws ClassCastException here, so callers must pass a
         // String.
