@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.cache.LabelHolder
+import app.cache.TagLogger
 import app.ui.main.MainViewModel
 import app.sync.ApiRepository
 import app.user.AddResponse
@@ -25,7 +25,7 @@ class AdbViewModel(app: Application) : MainViewModel(app) {
     val connectionStore = ConnectionStore
 
     /** What the shared shell reports goes to the log. */
-    val shellCallback: (String) -> Unit = LabelHolder("AdbShell")::log
+    val shellCallback: (String) -> Unit = TagLogger("AdbShell")::log
     var shareShellJob: Job? = null
     var bugReportJob: Job? = null
     var dumpLogJob: Job? = null

@@ -21,8 +21,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cache.AppResources
-import app.cache.LabelHolder
 import app.cache.OtpGenerator
+import app.cache.TagLogger
 import util.toErrorMessage
 import app.login.LoginActions
 import app.login.LoginStep
@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-val logTag = LabelHolder("LoginScreen")
+val logTag = TagLogger("LoginScreen")
 
 @Composable
 fun GetCaptchaDialogButton(uiState: LoginUiState, viewModel: LoginActions, nextStep: LoginStep) {

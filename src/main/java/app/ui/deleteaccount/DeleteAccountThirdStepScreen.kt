@@ -27,8 +27,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.cache.AppResources
-import app.cache.LabelHolder
 import app.cache.OtpGenerator
+import app.cache.TagLogger
 import theme.LocalShapes
 import theme.defaultButtonColors
 import util.toErrorMessage
@@ -40,7 +40,7 @@ import com.torvitix.app.ui.common.titleBar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-val logTag = LabelHolder("DeleteAccountThirdStepScreen")
+val logTag = TagLogger("DeleteAccountThirdStepScreen")
 
 @Composable
 fun ThirdStepScreen(

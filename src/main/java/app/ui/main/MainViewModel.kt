@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.AppResources
-import app.cache.LabelHolder
+import app.cache.TagLogger
 import app.sync.ApiRepository
 import app.sync.DataRepository
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -73,7 +73,7 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
          * trace.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            LabelHolder("MainViewModel").error("wtf: ${exception.stackTraceToString()}")
+            TagLogger("MainViewModel").error("wtf: ${exception.stackTraceToString()}")
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.torvitix.adbhelper.R
 import app.cache.AppResources
-import app.cache.LabelHolder
 import app.cache.PrefKeys
+import app.cache.TagLogger
 import app.model.MealItem
 import app.model.Mode
 import app.model.OrderCheckState
@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class UserViewModel(app: Application) : MainViewModel(app), UserActions {
-    private val logger = LabelHolder("UserScreen")
+    private val logger = TagLogger("UserScreen")
 
     lateinit var navController: NavController
     lateinit var onLoggedOut: () -> Unit

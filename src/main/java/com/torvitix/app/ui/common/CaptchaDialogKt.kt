@@ -12,12 +12,12 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.SecureFlagPolicy
-import app.cache.LabelHolder
+import app.cache.TagLogger
 import kotlinx.coroutines.launch
 import app.model.SessionCredentials
 import theme.LocalShapes
 
-val TAG = LabelHolder("CaptchaDialog")
+val TAG = TagLogger("CaptchaDialog")
 
 @Composable
 fun CaptchaDialog(

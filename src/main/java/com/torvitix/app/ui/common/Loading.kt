@@ -42,12 +42,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import app.cache.LabelHolder
+import app.cache.TagLogger
 import app.theme.LabeledSwitch
 import theme.LocalShapes
 import theme.LocalSnackbarHost
 
-val loadingTag = LabelHolder("LoadingView")
+val loadingTag = TagLogger("LoadingView")
 
 @Composable
 fun LoadingButton(

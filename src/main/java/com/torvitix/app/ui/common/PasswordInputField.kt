@@ -14,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.cache.ErrorDescriber
-import app.cache.LabelHolder
+import app.cache.TagLogger
 import app.rtc.RemoteControlActivity
 import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
 import com.torvitix.adbhelper.R
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 object PasswordInputField {
   val localAdDelegate = LocalPreloadInterFullAdDelegate
 
-  internal val useButtonTag = LabelHolder("UseButton")
+  internal val useButtonTag = TagLogger("UseButton")
 
   @Composable
   fun PasswordInput(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.Objects;
 
-import app.cache.LabelHolder;
+import app.cache.TagLogger;
 import app.notification.NotificationFactory;
 
 /**
@@ -18,7 +18,7 @@ import app.notification.NotificationFactory;
 @StabilityInferred(parameters = 0)
 public final class AdbShellService extends Service {
     @org.jetbrains.annotations.NotNull()
-    public final LabelHolder logger = new LabelHolder("AdbShellService");
+    public final TagLogger logger = new TagLogger("AdbShellService");
 
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()

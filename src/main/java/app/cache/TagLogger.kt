@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logger that writes every message under one tag.
  */
-class LabelHolder(private val tag: String) {
+class TagLogger(private val tag: String) {
     fun log(message: String) {
         Log.d(tag, message)
     }
