@@ -52,17 +52,17 @@ fun <T> ClickableRowList(
 @Composable
 fun ExpandArrowIcon(
     expanded: Boolean,
-    arrowAlignment: BasicConnection
+    arrowAlignment: ArrowSide
 ) {
     // Mã tài nguyên drawable
     val expandResId = when (arrowAlignment) {
-        BasicConnection.Start -> 2131165311
-        BasicConnection.End -> 2131165313
+        ArrowSide.Start -> 2131165311
+        ArrowSide.End -> 2131165313
     }
     // The End collapse icon reuses the same resource as the Start expand icon.
     val collapseResId = when (arrowAlignment) {
-        BasicConnection.Start -> 2131165312
-        BasicConnection.End -> 2131165311
+        ArrowSide.Start -> 2131165312
+        ArrowSide.End -> 2131165311
     }
 
     val imageVector = if (expanded) ImageVector.vectorResource(expandResId) else ImageVector.vectorResource(collapseResId)

@@ -1,4 +1,4 @@
 package com.torvitix.app.ui.common
 
 /** The side an expand arrow points to (ExpandArrowIcon). */
-enum class BasicConnection { Start, End }
+enum class ArrowSide { Start, End }
