@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import com.torvitix.adbhelper.R
 
 @Composable
 fun <T> ClickableRowList(
@@ -56,13 +57,13 @@ fun ExpandArrowIcon(
 ) {
     // Mã tài nguyên drawable
     val expandResId = when (arrowAlignment) {
-        ArrowSide.Start -> 2131165311
-        ArrowSide.End -> 2131165313
+        ArrowSide.Start -> R.drawable.ic_chevron_up
+        ArrowSide.End -> R.drawable.ic_chevron_end
     }
     // The End collapse icon reuses the same resource as the Start expand icon.
     val collapseResId = when (arrowAlignment) {
-        ArrowSide.Start -> 2131165312
-        ArrowSide.End -> 2131165311
+        ArrowSide.Start -> R.drawable.ic_chevron_down
+        ArrowSide.End -> R.drawable.ic_chevron_up
     }
 
     val imageVector = if (expanded) ImageVector.vectorResource(expandResId) else ImageVector.vectorResource(collapseResId)
