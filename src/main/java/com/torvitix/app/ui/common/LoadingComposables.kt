@@ -2,7 +2,7 @@ package com.torvitix.app.ui.common
 
 import androidx.compose.runtime.Composable
 
-private object CommonComposables2 {
+private object LoadingComposables {
   /**
    * Stored once so the same lambda instance is reused instead of being recreated at each call
    * site.
