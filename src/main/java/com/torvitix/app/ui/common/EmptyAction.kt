@@ -3,4 +3,4 @@ package com.torvitix.app.ui.common
 /**
  * An empty action that does nothing.
  */
-private val EmptyAction2 = { }
+private val EmptyAction = { }
