@@ -18,11 +18,11 @@ internal object ButtonComposables {
   }
 
   /**
-   * First label is the reset action, second the unlock action.
+   * Labels of the reset and unlock buttons.
    */
-  val firstLabelLambda: @Composable (RowScope.() -> Unit) = {Text(stringResource(R.string.reset))}
+  val resetLabelLambda: @Composable (RowScope.() -> Unit) = {Text(stringResource(R.string.reset))}
 
-  val secondLabelLambda: @Composable (RowScope.() -> Unit) = {Text(stringResource(R.string.unlock))}
+  val unlockLabelLambda: @Composable (RowScope.() -> Unit) = {Text(stringResource(R.string.unlock))}
 
   val passwordIconLambda: @Composable (() -> Unit) = {Icon(ImageVector.vectorResource(R.drawable.key), "Password")}
 }

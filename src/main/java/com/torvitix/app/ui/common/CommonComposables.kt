@@ -16,16 +16,16 @@ import theme.LocalAppTypography
  */
 object CommonComposables {
     /**
-     * Text Button one lambda
+     * OK text button lambda
      */
-    val textButtonOneLambda: @Composable RowScope.() -> Unit = {
+    val okLabelLambda: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.ok))
     }
 
     /**
-     * Text Button two lambda
+     * Reject text button lambda
      */
-    val textButtonTwoLambda: @Composable RowScope.() -> Unit = {
+    val rejectLabelLambda: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.reject))
     }
 

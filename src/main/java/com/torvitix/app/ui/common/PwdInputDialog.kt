@@ -30,9 +30,9 @@ fun PwdInputDialog(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             )
         },
-        dismissButton = { TextButton(onClick = { onValueChange("") }, content = ButtonComposables.firstLabelLambda) },
+        dismissButton = { TextButton(onClick = { onValueChange("") }, content = ButtonComposables.resetLabelLambda) },
         confirmButton = {
-            TextButton(onClick = onConfirm, enabled = value.length in 6..16, content = ButtonComposables.secondLabelLambda)
+            TextButton(onClick = onConfirm, enabled = value.length in 6..16, content = ButtonComposables.unlockLabelLambda)
         },
     )
 }
