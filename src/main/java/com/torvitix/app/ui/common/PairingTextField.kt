@@ -44,7 +44,7 @@ fun PairingTextField(
             Text(hint)
         },
         trailingIcon = {
-            PasswordTextField(
+            PasswordTrailingIcons(
                 showToggle = value.isNotEmpty(),
                 passwordHidden = isPassword,
                 onVisualTransformationChange = remember(visualTransformationState) {

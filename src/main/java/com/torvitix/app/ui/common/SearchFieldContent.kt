@@ -12,7 +12,7 @@ private fun SearchFieldContent(
 ) {
     // Drives the clear action, which only makes sense while the field holds text.
     val hasText = value.isNotEmpty()
-    PasswordTextField(
+    PasswordTrailingIcons(
         hasText,
         true,
         { passwordVisible.value = it },

@@ -35,7 +35,7 @@ val PhoneKeyboardOptions = KeyboardOptions(
 )
 
 @Composable
-fun PasswordTextField(
+fun PasswordTrailingIcons(
     showToggle: Boolean,
     passwordHidden: Boolean,
     onVisualTransformationChange: (VisualTransformation) -> Unit = { },
@@ -92,7 +92,7 @@ fun PasswordTextField(
 }
 
 /**
- * Gives the starting transformation for the same passwordHidden flag that PasswordTextField uses
+ * Gives the starting transformation for the same passwordHidden flag that PasswordTrailingIcons uses
  * to seed its own visibility state.
  */
 @Composable
