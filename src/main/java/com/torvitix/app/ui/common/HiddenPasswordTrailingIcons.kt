@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.VisualTransformation
 
 @Composable
-private fun SearchFieldContent(
+private fun HiddenPasswordTrailingIcons(
     value: String,
-    passwordVisible: MutableState<VisualTransformation>,
+    visualTransformation: MutableState<VisualTransformation>,
     onValueChange: (String) -> Unit,
 ) {
     // Drives the clear action, which only makes sense while the field holds text.
@@ -15,7 +15,7 @@ private fun SearchFieldContent(
     PasswordTrailingIcons(
         hasText,
         true,
-        { passwordVisible.value = it },
+        { visualTransformation.value = it },
         { onValueChange("") },
     )
 }
