@@ -15,7 +15,7 @@ import app.model.SessionCredentials
 import theme.LocalAppTypography
 
 @Composable
-fun ErrorScreenContent(
+fun CaptchaVerificationContent(
     onSubmit: (SessionCredentials) -> Unit,
     onCancel: () -> Unit,
     onToast: (String) -> Unit,
