@@ -25,11 +25,11 @@ fun BackButton(onClick: (() -> Unit)? = null) {
     val navController = LocalNavController.current
     // A caller's handler replaces back navigation; with no controller provided, the default does
     // nothing.
-    ActionButton(onClick ?: { navController?.popBackStack(); Unit })
+    BackIconButton(onClick ?: { navController?.popBackStack(); Unit })
 }
 
 @Composable
-fun ActionButton(onClick: () -> Unit) {
+fun BackIconButton(onClick: () -> Unit) {
     IconButton(onClick, content = backIconLambda)
 }
 
