@@ -15,7 +15,7 @@ private val helloWorldLambda = @Composable { TitledSurface("Hello World") }
 /**
  * Built with the BoxScope receiver so it can be placed inside a Box.
  */
-internal val boxPreviewLambda: @Composable BoxScope.() -> Unit = { BackButton() }
+internal val backButtonLambda: @Composable BoxScope.() -> Unit = { BackButton() }
 
 internal val backIconLambda = @Composable {
     Icon(

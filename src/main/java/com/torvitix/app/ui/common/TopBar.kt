@@ -40,7 +40,7 @@ fun TitledSurface(
     title: String,
     backgroundColor: Color = LocalAppColors.current.background,
     contentColor: Color = contentColorFor(LocalAppColors.current, backgroundColor),
-    content: (@Composable BoxScope.() -> Unit)? = boxPreviewLambda
+    content: (@Composable BoxScope.() -> Unit)? = backButtonLambda
 ) {
     // Zero elevation and a rectangular shape keep the bar flat and edge-to-edge.
     Surface(shape = RectangleShape, color = backgroundColor, contentColor = contentColor, elevation = 0.dp) {
