@@ -8,4 +8,4 @@ import theme.LocalAppTypography
  * Reads typography from the composition, so it must run inside the app theme.
  */
 @Composable
-fun ComposableTextLambda(text: String) = Text(text = text, style = LocalAppTypography.current.body)
+fun BodyText(text: String) = Text(text = text, style = LocalAppTypography.current.body)
