@@ -29,9 +29,9 @@ internal object CommonLambdas {
     val textButtonLambda: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.abc_menu_delete_mtrl_alpha)) }
 
     /**
-     * Settings icon lambda for preference view
+     * Setting switch row lambda for preference view
      */
-    val settingsIconLambda: @Composable () -> Unit = {
+    val settingSwitchRowLambda: @Composable () -> Unit = {
         SettingSwitchRow(
             icon = Icons.Default.Settings,
             title = "Settings",
