@@ -193,18 +193,18 @@ fun RefreshButton(
 	val coroutineScope = rememberCoroutineScope()
 	val context = LocalContext.current
 	val snackbarHostState = LocalSnackbarHost.current
-	val loading = remember { mutableStateOf(true) }
-	val enabled = remember { mutableStateOf(false) }
-	val progress = remember { mutableStateOf(0f) }
+	val idle = remember { mutableStateOf(true) }
+	val spinning = remember { mutableStateOf(false) }
+	val rotation = remember { mutableStateOf(0f) }
 	// Runs one refresh when the button first enters composition; clicks later reuse the same
 	// guard.
 	LaunchedEffect(Unit) {
 		performRefresh(
 			coroutineScope,
 			onRefresh,
-			loading,
-			enabled,
-			progress,
+			idle,
+			spinning,
+			rotation,
 			snackbarHostState,
 			context
 		)
@@ -216,9 +216,9 @@ fun RefreshButton(
 				performRefresh(
 					coroutineScope,
 					onRefresh,
-					loading,
-					enabled,
-					progress,
+					idle,
+					spinning,
+					rotation,
 					snackbarHostState,
 					context
 				)
@@ -226,7 +226,7 @@ fun RefreshButton(
 		}
 	) {
 		Icon(
-			modifier = Modifier.graphicsLayer(rotationZ = progress.value),
+			modifier = Modifier.graphicsLayer(rotationZ = rotation.value),
 			imageVector = ImageVector.vectorResource(R.drawable.ic_refresh),
 			contentDescription = "Refresh",
 		)
@@ -236,21 +236,20 @@ fun RefreshButton(
 suspend fun performRefresh(
 	coroutineScope: CoroutineScope,
 	onRefresh: suspend () -> Result<Unit>,
-	loading: MutableState<Boolean>,
-	enabled: MutableState<Boolean>,
-	progress: MutableState<Float>,
+	idle: MutableState<Boolean>,
+	spinning: MutableState<Boolean>,
+	rotation: MutableState<Float>,
 	snackbarHostState: SnackbarHostState?,
 	context: Context
 ) {
 	// a refresh that is still running is not started again
-	if (!loading.value) return
+	if (!idle.value) return
 
-	// The flag reads inverted: true means idle, so it starts true and a second call returns at the
-	// check above until this run resets it.
-	loading.value = false
-	enabled.value = true
+	// idle starts true, so a second call returns at the check above until this run resets it.
+	idle.value = false
+	spinning.value = true
 	// turns the refresh icon while the refresh is running
-	val animation = coroutineScope.async { RotationAnimationLoop(progress, enabled) }
+	val animation = coroutineScope.async { RotationAnimationLoop(rotation, spinning) }
 	// Cancellation is taken out by takeUnless and yields no result, so no message is shown for
 	// it.
 	val res = onRefresh().takeUnless { it.exceptionOrNull() is CancellationException }
@@ -271,7 +270,7 @@ suspend fun performRefresh(
 	}
 	// Stopping the flag lets the loop finish its turn back at zero; join waits for that so the
 	// icon stops before another refresh may start.
-	enabled.value = false
+	spinning.value = false
 	animation.join()
-	loading.value = true
+	idle.value = true
 }
