@@ -3,15 +3,15 @@ package com.torvitix.app.ui.common
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
-import com.torvitix.app.ui.common.PasswordInputField.loadInitialPassword
+import com.torvitix.app.ui.common.PasswordInputField.connectWithPassword
 import com.torvitix.app.ui.common.PasswordInputField.useButtonTag
 import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
 
 class HandOnClickSuspendLambda(
 
     val preloadDelegate: PreloadInterFullAdDelegate,
-    val thehtmlone: suspend (String) -> Result<Bundle>,
-    val inputState: MutableState<String>,
+    val useDevice: suspend (String) -> Result<Bundle>,
+    val passwordState: MutableState<String>,
     val loadingState: MutableState<LoadingState>,
     val appContext: Context
 ) {
@@ -21,7 +21,7 @@ class HandOnClickSuspendLambda(
      */
     suspend fun invokeSuspend() {
         try {
-            loadInitialPassword(preloadDelegate, thehtmlone, inputState, loadingState, appContext)
+            connectWithPassword(preloadDelegate, useDevice, passwordState, loadingState, appContext)
         } catch (t: Throwable) {
             useButtonTag.w("unexpected error: " + t.stackTraceToString())
             // Clear the loading flag so the button becomes usable again

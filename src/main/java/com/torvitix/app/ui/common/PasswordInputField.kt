@@ -33,7 +33,7 @@ object PasswordInputField {
   fun PasswordInput(
     key: Any? = null,
     getInitPassword: () -> String?,
-    loadPassword: (suspend (String) -> Result<Bundle>)? = null,
+    useDevice: (suspend (String) -> Result<Bundle>)? = null,
     content: @Composable (
       startInputDialog: (
         resetPassword: Boolean
@@ -54,9 +54,9 @@ object PasswordInputField {
     val coroutineScope = rememberCoroutineScope()
     val startHandleBundle = fun () {
       coroutineScope.launch {
-        loadInitialPassword(
+        connectWithPassword(
           adDelegate,
-          loadPassword,
+          useDevice,
           passwordState,
           loadingState,
           context
@@ -106,16 +106,16 @@ object PasswordInputField {
   /**
    * Runs the load on the IO dispatcher so the caller's composition thread is not blocked.
    */
-  internal suspend fun loadInitialPassword(
+  internal suspend fun connectWithPassword(
     adDelegate: PreloadInterFullAdDelegate?,
-    loadPassword: (suspend (String) -> Result<Bundle>)?,
+    useDevice: (suspend (String) -> Result<Bundle>)?,
     passwordState: MutableState<String>,
     loadingState: MutableState<LoadingState>,
     context: Context
   ) = withContext(Dispatchers.IO) {
-    loadInitialPasswordBlock(
+    connectWithPasswordBlock(
       adDelegate,
-      loadPassword,
+      useDevice,
       passwordState,
       loadingState,
       context
@@ -128,14 +128,14 @@ object PasswordInputField {
  * shown), then loads with the password; the bundle it gives opens the remote session, and a
  * failure (the server's refusal) is shown through the loading state.
  */
-private suspend fun loadInitialPasswordBlock(
+private suspend fun connectWithPasswordBlock(
   adDelegate: PreloadInterFullAdDelegate?,
-  loadPassword: (suspend (String) -> Result<Bundle>)?,
+  useDevice: (suspend (String) -> Result<Bundle>)?,
   passwordState: MutableState<String>,
   loadingState: MutableState<LoadingState>,
   context: Context
 ) {
-  val load = loadPassword ?: return
+  val load = useDevice ?: return
   withContext(Dispatchers.Main) {
     suspendCancellableCoroutine { done ->
       adDelegate?.show { if (it != PreloadInterFullAdDelegate.ShowState.Showing && done.isActive) done.resume(Unit) }
