@@ -7,7 +7,7 @@ import com.torvitix.app.ui.common.PasswordInputField.connectWithPassword
 import com.torvitix.app.ui.common.PasswordInputField.useButtonTag
 import com.torvitix.adsdk.preloadinterfull.PreloadInterFullAdDelegate
 
-class HandOnClickSuspendLambda(
+class UseClickHandler(
 
     val preloadDelegate: PreloadInterFullAdDelegate,
     val useDevice: suspend (String) -> Result<Bundle>,
