@@ -6,7 +6,7 @@ import util.toErrorMessage
 
 private suspend fun CaptchaCompleteCoroutine(
     onSubmit: (suspend (SessionCredentials) -> Result<Unit>)?,
-    webFetcher: SessionCredentials,
+    credentials: SessionCredentials,
     onCompleted: () -> Unit,
     onBlocked: (String) -> Unit,
 ) {
@@ -15,7 +15,7 @@ private suspend fun CaptchaCompleteCoroutine(
         onCompleted()
         return
     }
-    onSubmit(webFetcher).onFailure { err ->
+    onSubmit(credentials).onFailure { err ->
         TAG.w("get afs failed: ${ErrorDescriber(err)}")
         onBlocked(err.toErrorMessage())
     }
