@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * Composes [content] into the [composer] that decompiled nav bodies and restart lambdas are handed:
+ * Composes [content] into the [composer] that nav bodies and restart lambdas written as plain functions are handed:
  * a composable lambda compiles to a (Composer, Int) -> Unit, which is called with it here.
  */
 @Suppress("UNCHECKED_CAST")
