@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import app.theme.LabeledSwitch
+import app.theme.ThemedSwitch
 import com.torvitix.adbhelper.R
 import com.torvitix.app.ui.common.ConfirmDialog
 import com.torvitix.app.ui.common.TitleSummary
@@ -50,7 +50,7 @@ object ExtendedOptions {
                 tint = LocalContentColors.current.iconTint
             )
             TitleSummary(title, description)
-            LabeledSwitch(checked = checked, onCheckedChange = onCheckedChange)
+            ThemedSwitch(checked = checked, onCheckedChange = onCheckedChange)
         }
     }
 }

@@ -29,7 +29,7 @@ import app.cache.AppResources
 import app.toolbar.ExtendedOptions
 import app.ui.FullWidthDivider
 import app.ui.password.MenuRow
-import app.theme.LabeledSwitch
+import app.theme.ThemedSwitch
 import theme.tint
 import app.util.BuildInfo
 import com.torvitix.adbhelper.R
@@ -184,7 +184,7 @@ private fun SharedShellOption(enabled: Boolean, onEnabledChange: (Boolean) -> Un
         iconModifier = IconModifier,
         title = stringResource(R.string.shared_shell),
         startPadding = 8.dp,
-        trailing = { LabeledSwitch(checked = enabled, onCheckedChange = onEnabledChange) },
+        trailing = { ThemedSwitch(checked = enabled, onCheckedChange = onEnabledChange) },
         onClick = onClick)
 }
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import app.cache.TagLogger
-import app.theme.LabeledSwitch
+import app.theme.ThemedSwitch
 import theme.LocalShapes
 import theme.LocalSnackbarHost
 
@@ -97,7 +97,7 @@ fun LoadingBox(
 				strokeWidth = 2.dp
 			)
 		} else {
-			LabeledSwitch(
+			ThemedSwitch(
 				checked = checked,
 				enabled = enabled,
 				onCheckedChange = onCheckedChange

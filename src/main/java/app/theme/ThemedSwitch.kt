@@ -14,7 +14,7 @@ import theme.tint
  * itself.
  */
 @Composable
-fun LabeledSwitch(
+fun ThemedSwitch(
 	modifier: Modifier = Modifier,
 	checked: Boolean? = false,
 	enabled: Boolean = true,
