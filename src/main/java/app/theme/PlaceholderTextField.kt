@@ -19,7 +19,7 @@ import theme.defaultTextFieldColors
  * placeholder. There is no label or error state.
  */
 @Composable
-fun LabeledTextField(
+fun PlaceholderTextField(
 	modifier: Modifier = Modifier,
 	value: String?,
 	onValueChange: (String) -> Unit,
