@@ -18,7 +18,7 @@ public final class ImageUtils {
 
     @ReadOnlyComposable
     @Composable
-    public static final ImageRequest asPainter(Object obj, Composer composer) {
+    public static final ImageRequest requestOf(Object obj, Composer composer) {
         // An ImageRequest is returned as is. Any other object becomes the data of a new request
         // built with the composition's Context.
         if (obj instanceof ImageRequest) {
