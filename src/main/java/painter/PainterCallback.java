@@ -9,7 +9,7 @@ import coil.target.Target;
  * ignored here.
  */
 public final class PainterCallback implements Target {
-    public final AsyncPainter state;
+    public final AsyncPainter painter;
 
     @Override
     public void onError(Drawable drawable) {
@@ -22,10 +22,10 @@ public final class PainterCallback implements Target {
     @Override
     public void onSuccess(Drawable drawable) {
         // A null drawable still records Success, carrying a null painter.
-        this.state.updateState(new AsyncPainter.State.Success(drawable == null ? null : this.state.toPainter(drawable)));
+        this.painter.updateState(new AsyncPainter.State.Success(drawable == null ? null : this.painter.toPainter(drawable)));
     }
 
-    public PainterCallback(AsyncPainter state) {
-        this.state = state;
+    public PainterCallback(AsyncPainter painter) {
+        this.painter = painter;
     }
 }

@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Size source that suspends until drawSize emits, then yields its first value.
  */
-public final class PainterFlowProvider implements SizeResolver {
-    public final AsyncPainter state;
+public final class DrawSizeResolver implements SizeResolver {
+    public final AsyncPainter painter;
 
     @Override
     @MainThread
     public Object size(Continuation continuation) {
-        MutableStateFlow drawSize = this.state.drawSize;
+        MutableStateFlow drawSize = this.painter.drawSize;
         return FlowKt.first(new SizeFlow(drawSize), continuation);
     }
 
-    public PainterFlowProvider(AsyncPainter state) {
-        this.state = state;
+    public DrawSizeResolver(AsyncPainter painter) {
+        this.painter = painter;
     }
 }
