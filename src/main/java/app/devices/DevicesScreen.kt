@@ -16,8 +16,8 @@ import app.model.Device
 import app.remote.DeviceItem
 import app.remote.DeviceList
 import com.torvitix.adbhelper.R
+import com.torvitix.app.ui.common.ClearableTextField
 import com.torvitix.app.ui.common.ConfirmDialog
-import com.torvitix.app.ui.common.PairingTextField
 import com.torvitix.app.ui.common.PasswordInputField.PasswordInput
 import com.torvitix.app.ui.common.RefreshButton
 import com.torvitix.app.ui.common.rememberLoadingAction
@@ -51,7 +51,7 @@ fun DevicesScreen(uiState: DevicesUiState, viewModel: DevicesViewModel) {
     }
     if (renaming.value != null) {
         ConfirmDialog(onDismiss = { renaming.value = null }, onConfirm = rename) {
-            PairingTextField(value = name.value, onValueChange = { name.value = it }, hint = stringResource(R.string.rename))
+            ClearableTextField(value = name.value, onValueChange = { name.value = it }, hint = stringResource(R.string.rename))
         }
     }
 }

@@ -30,8 +30,8 @@ import app.login.LoginUiState
 import com.torvitix.adbhelper.R
 import app.model.SessionCredentials
 import com.torvitix.app.ui.common.CaptchaDialog
+import com.torvitix.app.ui.common.ClearableTextField
 import com.torvitix.app.ui.common.LoadingButton
-import com.torvitix.app.ui.common.PairingTextField
 import com.torvitix.app.ui.common.PhoneKeyboardOptions
 import com.torvitix.app.ui.common.PinField
 import com.torvitix.app.ui.common.titleBar
@@ -71,7 +71,7 @@ fun GetCaptchaDialogButton(uiState: LoginUiState, viewModel: LoginActions, nextS
 
 @Composable
 fun PhoneInput(label: String = stringResource(R.string.phone_num), uiState: LoginUiState, viewModel: LoginActions) {
-    PairingTextField(
+    ClearableTextField(
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
         value = uiState.phone, hint = label,
         keyboardOptions = PhoneKeyboardOptions,
@@ -120,14 +120,14 @@ fun PasswordForm(content: @Composable (String) -> Unit = {}) {
         val passwordConfirm = remember { mutableStateOf("") }
         titleBar(title = stringResource(R.string.obtain_feature_record))
         Spacer(modifier = Modifier.height(16.dp))
-        PairingTextField(
+        ClearableTextField(
             modifier = Modifier.fillMaxWidth(),
             value = password.value,
             hint = stringResource(R.string.init_password),
             isPassword = true,
             onValueChange = OtpGenerator.createDefaultCodeField { value -> password.value = value }
         )
-        PairingTextField(
+        ClearableTextField(
             modifier = Modifier.fillMaxWidth(),
             value = passwordConfirm.value,
             hint = stringResource(R.string.input_again),

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.torvitix.app.ui.common.PairingTextField
+import com.torvitix.app.ui.common.ClearableTextField
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
@@ -68,7 +68,7 @@ class ControlPanelContent(
                 )
             ) {
                 // enabled receives the same flag that enables the buttons below.
-                PairingTextField(
+                ClearableTextField(
                     enabled = enabled,
                     value = secret,
                     onValueChange = onSecretChange,

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.password.UserActions
 import com.torvitix.adbhelper.MainActivity
 import com.torvitix.adbhelper.R
+import com.torvitix.app.ui.common.ClearableTextField
 import com.torvitix.app.ui.common.LoadingButton
-import com.torvitix.app.ui.common.PairingTextField
 import com.torvitix.app.ui.common.titleBar
 
 /**
@@ -36,7 +36,7 @@ fun InputSection(modifier: Modifier, onRedeem: suspend (String) -> Result<Unit>)
     val input = remember { mutableStateOf("") }
     val context = LocalContext.current
     Column(modifier) {
-        PairingTextField(
+        ClearableTextField(
             modifier = Modifier.fillMaxWidth(),
             value = input.value,
             onValueChange = SetStringStateLambda(input),

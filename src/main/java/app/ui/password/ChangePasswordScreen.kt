@@ -20,8 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cache.OtpGenerator
 import theme.LocalSnackbarHost
+import com.torvitix.app.ui.common.ClearableTextField
 import com.torvitix.app.ui.common.LoadingButton
-import com.torvitix.app.ui.common.PairingTextField
 import com.torvitix.app.ui.common.titleBar
 import com.torvitix.adbhelper.R
 
@@ -56,7 +56,7 @@ fun ChangePasswordContent(viewModel: UserActions) {
             title = stringResource(R.string.initial_password)
         )
         Spacer(modifier = Modifier.height(16.dp))
-        PairingTextField(
+        ClearableTextField(
             modifier = Modifier.fillMaxWidth(),
             value = oldPassword.value,
             onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
@@ -65,7 +65,7 @@ fun ChangePasswordContent(viewModel: UserActions) {
             hint = stringResource(R.string.old_password)
         )
 
-        PairingTextField(
+        ClearableTextField(
             modifier = Modifier.fillMaxWidth(),
             value = password.value,
             onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
@@ -74,7 +74,7 @@ fun ChangePasswordContent(viewModel: UserActions) {
             hint = stringResource(R.string.new_password)
         )
 
-        PairingTextField(
+        ClearableTextField(
             modifier = Modifier.fillMaxWidth(),
             value = confirmPassword.value,
             onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->

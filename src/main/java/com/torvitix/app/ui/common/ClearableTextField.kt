@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
  * A single-line text field with a clear action and, for passwords, a visibility toggle.
  */
 @Composable
-fun PairingTextField(
+fun ClearableTextField(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     value: String,
