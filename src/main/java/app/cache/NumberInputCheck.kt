@@ -8,9 +8,9 @@ class NumberInputCheck (val chars: List<Char>, val callback: (String) -> Unit) :
         // Accept the input if it matches as is, or, when there are chars to try,
         // if it matches once the first occurrence of any one of them is removed
         val isValid = if (chars.isEmpty()) {
-            OtpGenerator.isDigits(input)
+            InputFilters.isDigits(input)
         } else {
-            chars.any { OtpGenerator.isDigits(input.replaceFirst(it.toString(), "")) }
+            chars.any { InputFilters.isDigits(input.replaceFirst(it.toString(), "")) }
         }
 
         // The callback receives the unmodified input, never the version with a char removed.

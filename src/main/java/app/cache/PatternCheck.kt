@@ -5,7 +5,7 @@ class PatternCheck(val action: (String) -> Unit) : (Any?) -> Unit {
         val value = p1 as String
 
         // Passes the value to action only when isDigits accepts it; otherwise nothing happens.
-        if (OtpGenerator.isDigits(value)) {
+        if (InputFilters.isDigits(value)) {
             action(value)
         }
     }

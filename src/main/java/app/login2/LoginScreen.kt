@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cache.AppResources
-import app.cache.OtpGenerator
+import app.cache.InputFilters
 import app.cache.TagLogger
 import util.toErrorMessage
 import app.login.LoginActions
@@ -75,7 +75,7 @@ fun PhoneInput(label: String = stringResource(R.string.phone_num), uiState: Logi
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
         value = uiState.phone, hint = label,
         keyboardOptions = PhoneKeyboardOptions,
-        onValueChange = OtpGenerator.createFilteredCodeField(11, viewModel::onInputPhone),
+        onValueChange = InputFilters.digitsFilter(11, viewModel::onInputPhone),
     )
 }
 
@@ -125,20 +125,20 @@ fun PasswordForm(content: @Composable (String) -> Unit = {}) {
             value = password.value,
             hint = stringResource(R.string.init_password),
             isPassword = true,
-            onValueChange = OtpGenerator.createDefaultCodeField { value -> password.value = value }
+            onValueChange = InputFilters.passwordFilter { value -> password.value = value }
         )
         ClearableTextField(
             modifier = Modifier.fillMaxWidth(),
             value = passwordConfirm.value,
             hint = stringResource(R.string.input_again),
             isPassword = true,
-            onValueChange = OtpGenerator.createDefaultCodeField { value -> passwordConfirm.value = value }
+            onValueChange = InputFilters.passwordFilter { value -> passwordConfirm.value = value }
         )
         Spacer(modifier = Modifier.height(24.dp))
         // The form hands content the password only when both fields match and
-        // OtpGenerator.isPasswordValid accepts it, and an empty string otherwise. So content can
+        // InputFilters.isPasswordValid accepts it, and an empty string otherwise. So content can
         // treat "" as "not ready", and two matching empty fields still give "".
-        if (password.value == passwordConfirm.value && OtpGenerator.isPasswordValid(password.value)) content(password.value)
+        if (password.value == passwordConfirm.value && InputFilters.isPasswordValid(password.value)) content(password.value)
         else content("")
     }
 }
@@ -153,7 +153,7 @@ fun SmsCodeInput(uiState: LoginUiState, viewModel: LoginActions, content: @Compo
             modifier = Modifier.padding(start = 12.dp),
             length = 4,
             value = uiState.smsCode,
-            onValueChange = OtpGenerator.createFilteredCodeField(4, viewModel::onInputSmsCode)
+            onValueChange = InputFilters.digitsFilter(4, viewModel::onInputSmsCode)
         )
         ResendButton(uiState, viewModel::sendSmsCode)
         content()

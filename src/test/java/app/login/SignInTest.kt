@@ -3,7 +3,7 @@ package app.login
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import app.cache.OtpGenerator
+import app.cache.InputFilters
 import app.cache.ResultListener
 import app.device.SmsCheckReq
 import app.device.UserLoginReq
@@ -115,7 +115,7 @@ class SignInRulesTest {
     @Test
     fun phoneAndCodeValidity() {
         val typed = mutableListOf<String>()
-        val phoneField = OtpGenerator.createFilteredCodeField(11, typed::add)
+        val phoneField = InputFilters.digitsFilter(11, typed::add)
         phoneField("138a")
         phoneField("138001380001")
         phoneField("13800138000")

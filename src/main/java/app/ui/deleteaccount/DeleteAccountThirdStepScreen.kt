@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.cache.AppResources
-import app.cache.OtpGenerator
+import app.cache.InputFilters
 import app.cache.TagLogger
 import theme.LocalShapes
 import theme.defaultButtonColors
@@ -205,7 +205,7 @@ fun ThirdStepContent(
             modifier = Modifier.padding(start = 12.dp),
             length = codeLength,
             value = smsCode,
-            onValueChange = OtpGenerator.createFilteredCodeField(codeLength, onSmsCodeChange),
+            onValueChange = InputFilters.digitsFilter(codeLength, onSmsCodeChange),
         )
 
         // Receives the phone number so that the countdown effect restarts if the number changes.

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.cache.OtpGenerator
+import app.cache.InputFilters
 import theme.LocalSnackbarHost
 import com.torvitix.app.ui.common.ClearableTextField
 import com.torvitix.app.ui.common.LoadingButton
@@ -59,7 +59,7 @@ fun ChangePasswordContent(viewModel: UserActions) {
         ClearableTextField(
             modifier = Modifier.fillMaxWidth(),
             value = oldPassword.value,
-            onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
+            onValueChange = InputFilters.passwordFilter(onValueChange = { value ->
                 oldPassword.value = value
             }),
             hint = stringResource(R.string.old_password)
@@ -68,7 +68,7 @@ fun ChangePasswordContent(viewModel: UserActions) {
         ClearableTextField(
             modifier = Modifier.fillMaxWidth(),
             value = password.value,
-            onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
+            onValueChange = InputFilters.passwordFilter(onValueChange = { value ->
                 password.value = value
             }),
             hint = stringResource(R.string.new_password)
@@ -77,7 +77,7 @@ fun ChangePasswordContent(viewModel: UserActions) {
         ClearableTextField(
             modifier = Modifier.fillMaxWidth(),
             value = confirmPassword.value,
-            onValueChange = OtpGenerator.createDefaultCodeField(onValueChange = { value ->
+            onValueChange = InputFilters.passwordFilter(onValueChange = { value ->
                 confirmPassword.value = value
             }),
             hint = stringResource(R.string.confirm_password)
@@ -90,7 +90,7 @@ fun ChangePasswordContent(viewModel: UserActions) {
         val confirmed = confirmPassword.value
         // The new password is only passed on when both entries match and the confirm value passes
         // isPasswordValid; otherwise it becomes "", which keeps the button disabled.
-        val newPassword = if (confirmPassword.value == password.value && OtpGenerator.isPasswordValid(
+        val newPassword = if (confirmPassword.value == password.value && InputFilters.isPasswordValid(
                 password = confirmed
             )
         ) confirmed else ""

@@ -6,16 +6,16 @@ import kotlin.math.pow
 import kotlin.random.asKotlinRandom
 import kotlin.random.nextInt
 
-object OtpGenerator {
+object InputFilters {
     /**
      * The star allows zero digits, so an empty string counts as all digits.
      */
     val digitsPattern = Pattern.compile("\\d*")
 
     fun isDigits(input: String) = digitsPattern.matcher(input).matches()
-    fun createCodeField(maxLength: Int, onValueChange: (String) -> Unit) = LengthLimitedCheck(maxLength, onValueChange)
-    fun createFilteredCodeField(maxLength: Int, onValueChange: (String) -> Unit) = createCodeField(maxLength, PatternCheck(onValueChange))
-    fun createDefaultCodeField(onValueChange: (String) -> Unit) = createCodeField(16, onValueChange)
+    fun lengthFilter(maxLength: Int, onValueChange: (String) -> Unit) = LengthLimitedCheck(maxLength, onValueChange)
+    fun digitsFilter(maxLength: Int, onValueChange: (String) -> Unit) = lengthFilter(maxLength, PatternCheck(onValueChange))
+    fun passwordFilter(onValueChange: (String) -> Unit) = lengthFilter(16, onValueChange)
     fun generateOtp(): String {
         // Six-digit code drawn from a secure source so it cannot be guessed from the clock
         val otpCode = SecureRandom().asKotlinRandom().nextInt(
