@@ -1,17 +1,17 @@
 package app.device
 
-import app.cache.ResultListener
+import app.cache.JsonBody
 import com.google.gson.stream.JsonWriter
 
 data class ForgetPwdReq(
         val smsCheckReq: SmsCheckReq,
         val newPwd: String
-): ResultListener {
-    override fun onResult(writer: JsonWriter, flag: Boolean) {
+): JsonBody {
+    override fun writeJson(writer: JsonWriter, flag: Boolean) {
         writer.beginObject()
         // Passes false so the nested request writes its fields into this object instead of opening
         // its own.
-        smsCheckReq.onResult(writer, false)
+        smsCheckReq.writeJson(writer, false)
         // newPwd goes after the SMS check fields, in the same JSON object.
         writer.name("newPwd").value(newPwd)
         writer.endObject()

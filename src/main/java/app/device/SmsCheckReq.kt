@@ -1,18 +1,18 @@
 package app.device
 
-import app.cache.ResultListener
+import app.cache.JsonBody
 import com.google.gson.stream.JsonWriter
 
 class SmsCheckReq(
     val mobile: String,
     val smsUuid: String,
     val code: String,
-) : ResultListener{
+) : JsonBody{
     /**
      * Writes the three fields in a fixed order. With flag set they form their own JSON object;
      * without it they go into the object the caller has open.
      */
-    override fun onResult(writer: JsonWriter, flag: Boolean) {
+    override fun writeJson(writer: JsonWriter, flag: Boolean) {
         if (flag) writer.beginObject()
         writer.name("mobile").value(mobile)
         writer.name("smsUuid").value(smsUuid)

@@ -1,18 +1,18 @@
 package app.device
 
-import app.cache.ResultListener
+import app.cache.JsonBody
 import com.google.gson.stream.JsonWriter
 
 data class UserLoginReq(
     val smsCheckReq: SmsCheckReq?,
     val password: String,
     val deviceUid: String,
-) : ResultListener {
-    override fun onResult(jsonWriter: JsonWriter, flag: Boolean) {
+) : JsonBody {
+    override fun writeJson(jsonWriter: JsonWriter, standalone: Boolean) {
         jsonWriter.beginObject()
         // Throws NullPointerException when smsCheckReq is null, though the constructor accepts
         // null; its fields are written inside this object.
-        smsCheckReq!!.onResult(jsonWriter, false)
+        smsCheckReq!!.writeJson(jsonWriter, false)
         jsonWriter.name("password").value(password)
         jsonWriter.name("deviceUid").value(deviceUid)
         jsonWriter.endObject()

@@ -15,7 +15,7 @@ import app.api.ApiResponse
 import app.api.ApiService
 import app.cache.PrefKeys
 import app.cache.SplitPair
-import app.cache.ResultListener
+import app.cache.JsonBody
 import app.cache.cachedDataStore
 import app.device.AfsReq
 import app.device.DeviceAdd
@@ -81,10 +81,10 @@ object ApiRepository : DataRepository {
 
     private const val PAGE_SIZE = 20
 
-    // Request bodies that write their own JSON (ResultListener) go through its adapter; dates are
+    // Request bodies that write their own JSON (JsonBody) go through its adapter; dates are
     // ISO-8601 both ways, so the saved login token reads back whatever the locale.
     private val gson: Gson = GsonBuilder()
-        .registerTypeHierarchyAdapter(ResultListener::class.java, ResultListener.Adapter)
+        .registerTypeHierarchyAdapter(JsonBody::class.java, JsonBody.Adapter)
         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
         .create()
 

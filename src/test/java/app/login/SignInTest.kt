@@ -4,7 +4,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.cache.InputFilters
-import app.cache.ResultListener
+import app.cache.JsonBody
 import app.device.SmsCheckReq
 import app.device.UserLoginReq
 import app.sync.AuthInterceptor
@@ -129,7 +129,7 @@ class SignInRulesTest {
 
     @Test
     fun loginRequestIsOneFlatObject() {
-        val gson = GsonBuilder().registerTypeHierarchyAdapter(ResultListener::class.java, ResultListener.Adapter).create()
+        val gson = GsonBuilder().registerTypeHierarchyAdapter(JsonBody::class.java, JsonBody.Adapter).create()
         val json = gson.toJson(UserLoginReq(SmsCheckReq("13800138000", "u", "1234"), "", "dev"))
         assertEquals("""{"mobile":"13800138000","smsUuid":"u","code":"1234","password":"","deviceUid":"dev"}""", json)
     }
