@@ -28,6 +28,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.torvitix.adbhelper.R
 import theme.LocalAppTypography
 import theme.LocalShapes
 
@@ -167,39 +168,39 @@ fun GuideSteps(
     // message, and true shows another shared message.
     val steps = listOf(
         GuideItem(
-            stringResource(2131623993),
+            stringResource(R.string.adb_guide_usb_debugging_title),
             when (isUsbDebuggingEnabled) {
-                null -> stringResource(2131623994)
-                true -> stringResource(2131623982)
-                else -> stringResource(if (isVerifying) 2131623983 else 2131623984)
+                null -> stringResource(R.string.adb_guide_status_unknown)
+                true -> stringResource(R.string.adb_guide_status_enabled)
+                else -> stringResource(if (isVerifying) R.string.adb_guide_usb_debugging_off_hint else R.string.adb_guide_usb_debugging_off)
             },
         ),
         GuideItem(
-            stringResource(2131623986),
+            stringResource(R.string.adb_guide_wireless_debugging_title),
             when (isWirelessDebuggingEnabled) {
-                null -> stringResource(2131623994)
-                true -> stringResource(2131623982)
-                else -> stringResource(2131623991)
+                null -> stringResource(R.string.adb_guide_status_unknown)
+                true -> stringResource(R.string.adb_guide_status_enabled)
+                else -> stringResource(R.string.adb_guide_wireless_debugging_off)
             },
         ),
         GuideItem(
-            stringResource(2131623987),
+            stringResource(R.string.adb_guide_developer_mode_title),
             when (isDeveloperModeEnabled) {
-                null -> stringResource(2131623994)
-                true -> stringResource(2131623982)
-                else -> stringResource(2131623992)
+                null -> stringResource(R.string.adb_guide_status_unknown)
+                true -> stringResource(R.string.adb_guide_status_enabled)
+                else -> stringResource(R.string.adb_guide_developer_mode_off)
             },
         ),
         GuideItem(
-            stringResource(2131623989),
+            stringResource(R.string.adb_guide_pairing_title),
             if (isVerifying) {
                 when (isAdbPairingEnabled) {
-                    null -> stringResource(2131623994)
-                    true -> stringResource(2131623982)
-                    else -> stringResource(2131623985)
+                    null -> stringResource(R.string.adb_guide_status_unknown)
+                    true -> stringResource(R.string.adb_guide_status_enabled)
+                    else -> stringResource(R.string.adb_guide_pairing_off)
                 }
             } else {
-                stringResource(2131623990)
+                stringResource(R.string.adb_guide_pairing_info)
             },
         ),
     )
@@ -237,7 +238,7 @@ fun Header() {
         ),
         content = {
             Text(
-                text = stringResource(2131623995),
+                text = stringResource(R.string.adb_guide_title),
                 style = LocalAppTypography.current.dialogTitle,
             )
         },

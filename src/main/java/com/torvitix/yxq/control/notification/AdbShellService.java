@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import app.cache.TagLogger;
 import app.notification.NotificationFactory;
+import com.torvitix.adbhelper.R;
 
 /**
  * Foreground service that keeps the app's ADB shell work alive.
@@ -37,8 +38,7 @@ public final class AdbShellService extends Service {
     public final int onStartCommand(@org.jetbrains.annotations.Nullable()
     Intent intent, int flags, int startId) {
         Objects.toString(intent);
-        // 2131624310 is the string resource shown in the foreground notification.
-        startForeground(1001, NotificationFactory.buildServiceNotification(this, 2131624310));
+        startForeground(1001, NotificationFactory.buildServiceNotification(this, R.string.adb_shell_service_running));
         // The base Service decides the restart policy after the process is killed.
         return super.onStartCommand(intent, flags, startId);
     }
