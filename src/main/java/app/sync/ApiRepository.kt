@@ -136,7 +136,7 @@ object ApiRepository : DataRepository {
     private fun SmsArgs.toCheckReq() = SmsCheckReq(phone, uuid, code)
 
     // password is empty while the user has set none.
-    private fun User.toDescriptor() = UserProfile(
+    private fun User.toUserProfile() = UserProfile(
         phone = mobile.orEmpty(),
         avatarUrl = null,
         name = userName.orEmpty(),
@@ -201,7 +201,7 @@ object ApiRepository : DataRepository {
     override suspend fun forgetPassword(request: SmsPwd): Result<Unit> =
         call { it.forgetPassword(ForgetPwdReq(request.sms.toCheckReq(), request.password)) }.map {}
 
-    override suspend fun fetchUserProfile(): Result<UserProfile> = call { it.getUserInfo() }.map { it.toDescriptor() }
+    override suspend fun fetchUserProfile(): Result<UserProfile> = call { it.getUserInfo() }.map { it.toUserProfile() }
 
     override suspend fun deleteAccount(sms: SmsArgs): Result<Unit> =
         call { it.deleteAccount(sms.toCheckReq()) }.map {}
@@ -246,7 +246,7 @@ object ApiRepository : DataRepository {
             else -> throw IllegalArgumentException("no paid order in $payload")
         }
         it.checkVipOrder(order.orderId)
-    }.map { it.toDescriptor() }
+    }.map { it.toUserProfile() }
 
     override suspend fun sendSmsCode(phone: String): Result<Unit> = unsupported("sendSmsCode without a pass key (use requestSmsCode)")
 
@@ -273,7 +273,7 @@ object ApiRepository : DataRepository {
         call { it.login(UserLoginReq(request.sms.toCheckReq(), request.password, deviceUid())) }.mapCatching { token ->
             AuthState.token = token
             putPreference(PrefKeys.loginToken, gson.toJson(token))
-            token.user.toDescriptor()
+            token.user.toUserProfile()
         }
 
     override suspend fun checkSmsCode(sms: SmsArgs): Result<Unit> =
