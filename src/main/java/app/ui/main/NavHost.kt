@@ -17,7 +17,7 @@ import app.login.LoginViewModel
 import app.login.PhoneStepScreenLambda
 import app.login.SmsCodeStepScreenLambda
 import app.login.PasswordStepScreenLambda
-import app.login.TypeArgumentLambda
+import app.login.TermsScreenLambda
 import app.ui.extended.ExtendedFunctionScreen
 import app.qrcode.ScanQrCodeScreen
 import app.qrcode.ShowQrCodeScreen
@@ -64,7 +64,7 @@ internal fun NavHost(navController: NavHostController, uiState: MainUiState, vie
             AboutUsScreen(navController, viewModel(), getUser = { uiState.userUiState.user })
         }
         composable("about-terms/{type}", listOf(navArgument("type", NullableStringArgument.instance))) { entry ->
-            TypeArgumentLambda(remember { TermsState() })(entry, currentComposer, 0)
+            TermsScreenLambda(remember { TermsState() })(entry, currentComposer, 0)
         }
         composable("extended-function") { ExtendedFunctionScreen(navController, viewModel()) }
         // The User tab's favourites row leads here; no screen of the app provides it yet.
