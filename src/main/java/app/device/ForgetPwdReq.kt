@@ -7,7 +7,7 @@ data class ForgetPwdReq(
         val smsCheckReq: SmsCheckReq,
         val newPwd: String
 ): JsonBody {
-    override fun writeJson(writer: JsonWriter, flag: Boolean) {
+    override fun writeJson(writer: JsonWriter, standalone: Boolean) {
         writer.beginObject()
         // Passes false so the nested request writes its fields into this object instead of opening
         // its own.

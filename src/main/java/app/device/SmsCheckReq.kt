@@ -9,15 +9,15 @@ class SmsCheckReq(
     val code: String,
 ) : JsonBody{
     /**
-     * Writes the three fields in a fixed order. With flag set they form their own JSON object;
+     * Writes the three fields in a fixed order. With standalone set they form their own JSON object;
      * without it they go into the object the caller has open.
      */
-    override fun writeJson(writer: JsonWriter, flag: Boolean) {
-        if (flag) writer.beginObject()
+    override fun writeJson(writer: JsonWriter, standalone: Boolean) {
+        if (standalone) writer.beginObject()
         writer.name("mobile").value(mobile)
         writer.name("smsUuid").value(smsUuid)
         writer.name("code").value(code)
-        if (flag) writer.endObject()
+        if (standalone) writer.endObject()
     }
 
 
