@@ -24,7 +24,7 @@ internal object LoadingSyncCoroutine {
         }
         // The clear action passed to onCancellation resets only the loading flag; a non-null result
         // still carrying an exception turns into an error message.
-        result.onCancellation(ClearErrorAction(state))?.exceptionOrNull()?.let {
+        result.onCancellation(StopLoadingAction(state))?.exceptionOrNull()?.let {
             loadingTag.log("loading failed ${it.stackTraceToString()}")
             state.value = state.value.copy(loading = false, error = it.toErrorMessage())
         }
@@ -33,7 +33,7 @@ internal object LoadingSyncCoroutine {
     /**
      * Resets the loading flag of the [state]
      */
-    private class ClearErrorAction(private val state: MutableState<LoadingState>) : () -> Unit {
+    private class StopLoadingAction(private val state: MutableState<LoadingState>) : () -> Unit {
         override fun invoke() {
             state.value = state.value.copy(loading = false)
         }
